@@ -1,0 +1,49 @@
+package app.core.anim;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+
+import androidx.recyclerview.widget.ListAdapter;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.rallaria.random.R;
+import com.rallaria.random.adapter.SettingsAdapter;
+import com.rallaria.random.bean.ViewTypeBean;
+
+import util.ToastUtils;
+
+public final class Type4ClickListener implements View.OnClickListener {
+    public final SettingsAdapter adapter;
+    public final SettingsAdapter.Type4ViewHolder holder;
+
+    public Type4ClickListener(SettingsAdapter adapter, SettingsAdapter.Type4ViewHolder holder) {
+        this.adapter = adapter;
+        this.holder = holder;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // The field is held as the base ListAdapter type, so getItem returns an untyped item that
+        // must be cast to ViewTypeBean.
+        ListAdapter adapter = this.adapter;
+        RecyclerView.ViewHolder holder = this.holder;
+        Context itemContext = view.getContext();
+        String packageName = ((ViewTypeBean) adapter.getItem(holder.getBindingAdapterPosition())).getPackageName();
+        // Opens the package's page in a market app
+        Intent intent = new Intent("android.intent.action.VIEW");
+        // The same toast covers two cases: nothing resolves the intent, or starting it throws.
+        if (intent.resolveActivity(itemContext.getPackageManager())!=null) {
+            try {
+                // The market URI carries the item's package name as its id value.
+                intent.setData(Uri.parse("market://details?id=" + packageName));
+                itemContext.startActivity(intent);
+            } catch (Exception exception) {
+                ToastUtils.showToast(itemContext, R.string.str_empty_market, itemContext, 0);
+            }
+        } else {
+            ToastUtils.showToast(itemContext, R.string.str_empty_market, itemContext, 0);
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package app.privacy.link;
+
+import android.view.View;
+
+import com.rallaria.random.widget.dialog.PokerDialog;
+
+import f.s.c.j_2;
+
+/**
+ * Click handler bound to a PokerDialog. It keeps a reference to the dialog it was created for.
+ */
+public final class PokerDialogClickListener implements View.OnClickListener {
+    public final PokerDialog dialog;
+
+    public PokerDialogClickListener(PokerDialog pokerDialog) {
+        this.dialog = pokerDialog;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        PokerDialog pokerDialog = this.dialog;
+        j_2.f(pokerDialog, "this$0");
+    }
+}

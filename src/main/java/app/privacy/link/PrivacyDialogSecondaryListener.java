@@ -1,0 +1,30 @@
+package app.privacy.link;
+
+import android.view.View;
+
+import com.rallaria.random.widget.dialog.PrivacyDialog;
+
+import f.s.b.l;
+import f.s.c.j_2;
+
+/**
+ * Forwards a click to the privacy dialog's secondaryAction, passing the dialog as the argument.
+ */
+public final class PrivacyDialogSecondaryListener implements View.OnClickListener {
+    public final PrivacyDialog dialog;
+
+    public PrivacyDialogSecondaryListener(PrivacyDialog privacyDialog) {
+        this.dialog = privacyDialog;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        PrivacyDialog privacyDialog = this.dialog;
+        j_2.f(privacyDialog, "this$0");
+        l action = privacyDialog.secondaryAction;
+        // With no secondaryAction set, the click does nothing and the dialog stays open.
+        if (action != null) {
+            action.invoke(privacyDialog);
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package app.ui.handlers;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+
+import com.rallaria.random.databinding.ActivityCoinBinding;
+import com.rallaria.random.ui.CoinActivity;
+
+/**
+ * Tosses the coin when the coin image is clicked.
+ */
+public final class CoinImageClickListener implements View.OnClickListener {
+    public final CoinActivity activity;
+
+    public CoinImageClickListener(CoinActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        CoinActivity activity = this.activity;
+        ActivityCoinBinding binding = activity.binding;
+        // The clicked view is ignored; the toss always uses the bound coin image.
+        AppCompatImageView coinImg = binding.coinImg;
+        activity.tossCoin(coinImg);
+    }
+}

@@ -1,0 +1,26 @@
+package app.ui.handlers;
+
+import android.app.Activity;
+import android.view.View;
+
+import com.rallaria.random.ui.PokerActivity;
+
+import f.s.c.j_2;
+
+/**
+ * Closes PokerActivity when tapped. The clicked view is ignored.
+ */
+public final class PokerBackListener implements View.OnClickListener {
+    public final PokerActivity activity;
+
+    public PokerBackListener(PokerActivity pokerActivity) {
+        this.activity = pokerActivity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        Activity pokerActivity = this.activity;
+        j_2.f(pokerActivity, "this$0");
+        pokerActivity.finish();
+    }
+}

@@ -1,0 +1,26 @@
+package app.ui.handlers;
+
+import android.app.Activity;
+import android.view.View;
+
+import com.rallaria.random.ui.RollTheDiceActivity;
+
+import f.s.c.j_2;
+
+/**
+ * Closes RollTheDiceActivity when tapped. The clicked view is not used.
+ */
+public final class RollTheDiceBackListener implements View.OnClickListener {
+    public final RollTheDiceActivity activity;
+
+    public RollTheDiceBackListener(RollTheDiceActivity rollTheDiceActivity) {
+        this.activity = rollTheDiceActivity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        Activity rollTheDiceActivity = this.activity;
+        j_2.f(rollTheDiceActivity, "this$0");
+        rollTheDiceActivity.finish();
+    }
+}

@@ -1,0 +1,26 @@
+package app.ui.handlers;
+
+import android.app.Activity;
+import android.view.View;
+
+import com.rallaria.random.ui.SettingsActivity;
+
+import f.s.c.j_2;
+
+/**
+ * Closes SettingsActivity when tapped. The clicked view is not used.
+ */
+public final class SettingsBackListener implements View.OnClickListener {
+    public final SettingsActivity activity;
+
+    public SettingsBackListener(SettingsActivity settingsActivity) {
+        this.activity = settingsActivity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        Activity settingsActivity = this.activity;
+        j_2.f(settingsActivity, "this$0");
+        settingsActivity.finish();
+    }
+}

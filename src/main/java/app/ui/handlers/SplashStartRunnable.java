@@ -1,0 +1,33 @@
+package app.ui.handlers;
+
+import android.animation.ObjectAnimator;
+
+import com.rallaria.random.ui.SplashActivity;
+
+import f.s.c.j_2;
+
+/**
+ * Starts the splash activity's animation when run.
+ */
+public final class SplashStartRunnable implements Runnable {
+    public final SplashActivity activity;
+
+    public SplashStartRunnable(SplashActivity splashActivity) {
+        this.activity = splashActivity;
+    }
+
+    @Override
+    public final void run() {
+        SplashActivity splashActivity = this.activity;
+        j_2.f(splashActivity, "this$0");
+        ObjectAnimator objectAnimator = splashActivity.animation;
+        // If the animation field has not been assigned yet, running this throws instead of
+        // skipping.
+        if (objectAnimator != null) {
+            objectAnimator.start();
+        } else {
+            j_2.n("animation");
+            throw null;
+        }
+    }
+}

@@ -1,0 +1,130 @@
+package com.rallaria.random.ui
+
+import android.content.res.Configuration
+import android.os.Bundle
+import android.text.TextUtils
+import android.view.View
+import androidx.activity.viewModels
+import androidx.appcompat.app.AlertDialog
+import androidx.core.view.WindowCompat
+import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.rallaria.random.R
+import com.rallaria.random.adapter.TurntableEditAdapter
+import com.rallaria.random.base.BaseActivity
+import com.rallaria.random.data.room.entitys.TurntableEntity
+import com.rallaria.random.data.room.entitys.TurntableItemEntity
+import com.rallaria.random.databinding.ActivityTurntableEditBinding
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+
+class TurntableEditActivity : BaseActivity() {
+
+  lateinit var binding: ActivityTurntableEditBinding
+
+   private val editTurntableAdapter by lazy { TurntableEditAdapter() }
+
+  private val viewModel: TurntableEditViewModel by viewModels()
+
+  var position: Int = -1
+  var turntable: TurntableEntity? = null
+  var nextItemId = 1
+
+  fun onClick(v: View) {
+    when (v.id) {
+      R.id.back -> finish()
+
+      R.id.add -> {
+        // The first item added gets id 2, because the counter starts at 1 and is raised before
+        // use.
+        ++nextItemId
+        val oldList = editTurntableAdapter.currentList
+        val newList = oldList.toMutableList()
+        // New blank rows go on top. Rows left blank are dropped when saving.
+        newList.add(0, TurntableItemEntity(nextItemId, ""))
+        editTurntableAdapter.submitList(newList)
+
+        // submitList diffs the list in the background, so scrolling at once could run before the
+        // new row exists. The short delay lets it land first.
+        lifecycleScope.launch {
+          delay(100)
+          binding.itemList.scrollToPosition(0)
+        }
+      }
+
+      R.id.menu_save -> {
+        val name = binding.nameEdit.text.toString().trim()
+        if (TextUtils.isEmpty(name)) {
+          showSnackbar(message = getString(R.string.turntable_edit_name_hint))
+          return
+        }
+        // Names that are only whitespace count as empty. At least two named items must remain.
+        val currentList = editTurntableAdapter.currentList.filterNot { it.name.trim().isEmpty() }
+        if (currentList.size < 2) {
+          showSnackbar(message = getString(R.string.turntable_min_count))
+          return
+        }
+        turntable?.let {
+          // Keeps the stored id, type and isDefault, and replaces only the name and items.
+          val newEntity = TurntableEntity(it.id, name, it.type, it.isDefault, currentList)
+          if (viewModel.update(newEntity) != null) return
+        }
+
+        viewModel.insert(TurntableEntity(name = name, list = currentList))
+      }
+    }
+  }
+
+  /**
+   * Views are not rebuilt here, so the user chooses whether to recreate and apply the new
+   * configuration. The dialog cannot be dismissed without a choice.
+   */
+  override fun onConfigurationChanged(newConfig: Configuration) {
+    super.onConfigurationChanged(newConfig)
+    AlertDialog.Builder(this)
+        .setCancelable(false)
+        .setMessage(getString(R.string.tips_theme_change))
+        .setPositiveButton(getString(R.string.btn_restart)) { _, _ -> recreate() }
+        .setNegativeButton(getString(R.string.btn_ignore)) { dialog, _ -> dialog.dismiss() }
+        .show()
+  }
+
+  override fun onCreate(savedInstanceState: Bundle?) {
+    super.onCreate(savedInstanceState)
+    val insetsController = WindowCompat.getInsetsController(window , window.decorView)
+    // Light status bar icons unless the UI is in night mode (normal UI type)
+    insetsController.isAppearanceLightStatusBars =  resources.configuration.uiMode != (Configuration.UI_MODE_NIGHT_YES or Configuration.UI_MODE_TYPE_NORMAL)
+    binding = ActivityTurntableEditBinding.inflate(layoutInflater)
+    setContentView(binding.root)
+
+    // Without extras, position stays -1. getOrNull then yields null, so nothing is loaded and
+    // turntable stays null.
+    intent?.extras?.let { position = it.getInt("position") }
+    lifecycleScope.launch {
+      viewModel.query().collect { turntables ->
+        turntables.getOrNull(position)?.let {
+          turntable = it
+          binding.nameEdit.setText(it.name)
+          editTurntableAdapter.submitList(it.list)
+        }
+      }
+    }
+
+    // The index is the row to remove from the current list.
+    editTurntableAdapter.setOnPositionChangedListener { index ->
+      val newList = editTurntableAdapter.currentList.toMutableList()
+      newList.removeAt(index)
+      editTurntableAdapter.submitList(newList)
+    }
+
+    binding.itemList.let {
+      it.layoutManager = LinearLayoutManager(this)
+      it.setHasFixedSize(true)
+      it.adapter = editTurntableAdapter
+    }
+
+    viewModel.saveSuccess.observe(this) { success ->
+      if (success) finish()
+    }
+  }
+}
