@@ -1,11 +1,11 @@
 package app.core
 
-import d.h.a.a
-import d.h.a.g_2
+import com.orhanobut.logger.AndroidLogAdapter
+import com.orhanobut.logger.FormatStrategy
 
-class FalseReturningHandler(g: g_2?) : a(g) {
+class FalseReturningHandler(g: FormatStrategy) : AndroidLogAdapter(g) {
 
-    override fun b(i: Int, s: String?): Boolean {
+    override fun isLoggable(i: Int, s: String?): Boolean {
         // Always reports false, whatever number and string are passed in.
         return false
     }

@@ -24,6 +24,6 @@ public final class TestActivityClickListener implements View.OnClickListener {
         // equally likely from Random.Default.
         ActivityTestBinding binding = testActivity.binding;
         // Shows a random number between 1 and 20
-        binding.layoutContent.numberView.showNumber(RangesKt.random(new IntRange(1, 20), Random.Default));
+        binding.turntableLayout.turntableView.spin(RangesKt.random(new IntRange(1, 20), Random.Default));
     }
 }

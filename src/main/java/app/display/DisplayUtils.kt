@@ -2,6 +2,8 @@ package app.display
 
 import android.content.Context
 
+object DisplayUtils {
+
 fun dpToPx(dp: Int, context: Context): Int {
     val density = context.resources.displayMetrics.density
     // Adding 0.5 rounds to nearest for positive input: 10dp at density 2.75 gives 27.5 + 0.5 =
@@ -21,4 +23,5 @@ fun pxToDp(px: Int, context: Context): Int {
     val density = context.resources.displayMetrics.density
     // 28px at density 2.75 gives 10.18 + 0.5, which becomes 10dp.
     return (px / density + 0.5f).toInt()
+}
 }

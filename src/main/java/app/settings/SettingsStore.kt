@@ -15,8 +15,9 @@ class SettingsStore private constructor(ctx: Context) {
     val clickKey = "click"
     val soundKey = "sound"
     val privacyKey = "privacy"
+    val adClickTimeKey = "adClickTime"
 
-    fun isPrivacyAccepted(): Boolean = storage.a(privacyKey, false)
+    fun isPrivacyAccepted(): Boolean = storage.decodeBool(privacyKey, false)
 
     companion object : SingletonHolder<SettingsStore, Context>(::SettingsStore)
 }

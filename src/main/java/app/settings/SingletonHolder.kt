@@ -10,7 +10,7 @@ open class SingletonHolder<out T, in A>(private val constructor: (A) -> T) {
     /**
      * Only the first call's argument is used; later ones are ignored.
      */
-    fun get(arg: A): T = instance ?: synchronized(this) {
+    fun getInstance(arg: A): T = instance ?: synchronized(this) {
         // Checked again inside the lock so racing threads build just one instance.
         instance ?: constructor(arg).also { instance = it }
     }

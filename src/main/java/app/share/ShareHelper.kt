@@ -1,10 +1,12 @@
+@file:JvmName("ShareHelper")
+
 package app.share
 
 import android.content.Context
 import android.content.Intent
 import android.os.Environment
 import androidx.core.content.FileProvider
-import com.umeng.umzid.R
+import com.rallaria.random.R
 import java.io.File
 
 fun Context.share(shareUrl: String) {

@@ -5,7 +5,6 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 
-import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.rallaria.random.R;
@@ -25,9 +24,8 @@ public final class Type4ClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        // The field is held as the base ListAdapter type, so getItem returns an untyped item that
-        // must be cast to ViewTypeBean.
-        ListAdapter adapter = this.adapter;
+        // SettingsAdapter makes the base ListAdapter's protected getItem public for these rows.
+        SettingsAdapter adapter = this.adapter;
         RecyclerView.ViewHolder holder = this.holder;
         Context itemContext = view.getContext();
         String packageName = ((ViewTypeBean) adapter.getItem(holder.getBindingAdapterPosition())).getPackageName();

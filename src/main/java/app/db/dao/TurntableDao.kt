@@ -41,7 +41,7 @@ interface TurntableDao {
     suspend fun updateForDefault(id: Int, defaultId: Int) {
         // The old default loses its flag unless it is the same row. Example: id 3, defaultId 1
         // sets row 1 false and row 3 true. With id == defaultId, both calls set true.
-        update(defaultId, id != defaultId)
+        update(defaultId, id == defaultId)
         update(id, true)
     }
 }

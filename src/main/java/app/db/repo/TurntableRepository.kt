@@ -5,7 +5,7 @@ import android.content.Context
 import androidx.room.Room
 
 import com.rallaria.random.data.room.AppDatabase
-import com.rallaria.random.data.room.BuildDatabaseCallback
+import com.rallaria.random.data.room.SeedCallback
 import com.rallaria.random.data.room.entitys.TurntableEntity
 
 import app.db.dao.TurntableDao
@@ -21,7 +21,7 @@ class TurntableRepository(context: Context) {
                 // Uses the application context so no activity is held. Schema changes without a
                 // migration drop and recreate the data.
                 Room.databaseBuilder(context.applicationContext, AppDatabase::class.java, "dice")
-                    .addCallback(BuildDatabaseCallback(context))
+                    .addCallback(SeedCallback(context))
                     .fallbackToDestructiveMigration()
                     .build()
                     .also {

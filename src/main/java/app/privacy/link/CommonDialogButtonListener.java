@@ -4,8 +4,8 @@ import android.view.View;
 
 import com.rallaria.random.widget.dialog.CommonDialog;
 
-import f.s.b.l;
-import f.s.c.j_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards a click to the dialog's primaryAction, passing the dialog itself as the argument.
@@ -20,8 +20,8 @@ public final class CommonDialogButtonListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         CommonDialog commonDialog = this.dialog;
-        j_2.f(commonDialog, "this$0");
-        l action = commonDialog.primaryAction;
+        Intrinsics.checkNotNullParameter(commonDialog, "this$0");
+        Function1 action = commonDialog.positiveAction;
         // With no primaryAction set, the click does nothing. The dialog is not dismissed here.
         if (action != null) {
             action.invoke(commonDialog);

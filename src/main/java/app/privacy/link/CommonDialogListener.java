@@ -4,8 +4,8 @@ import android.view.View;
 
 import com.rallaria.random.widget.dialog.CommonDialog;
 
-import f.s.b.l;
-import f.s.c.j_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards a click to the dialog's secondaryAction, passing the dialog as the argument.
@@ -20,8 +20,8 @@ public final class CommonDialogListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         CommonDialog commonDialog = this.dialog;
-        j_2.f(commonDialog, "this$0");
-        l action = commonDialog.secondaryAction;
+        Intrinsics.checkNotNullParameter(commonDialog, "this$0");
+        Function1 action = commonDialog.negativeAction;
         // With no secondaryAction set, the click does nothing and the dialog stays open.
         if (action != null) {
             action.invoke(commonDialog);

@@ -5,8 +5,8 @@ import android.view.View;
 import com.rallaria.random.databinding.DialogExplosionBinding;
 import com.rallaria.random.widget.dialog.ExplosionDialog;
 
-import f.s.b.p;
-import f.s.c.j_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Confirms the explosion dialog, handing confirmAction the seek bar's current progress and the
@@ -22,8 +22,8 @@ public final class ExplosionDialogConfirmListener implements View.OnClickListene
     @Override
     public final void onClick(View view) {
         ExplosionDialog explosionDialog = this.dialog;
-        j_2.f(explosionDialog, "this$0");
-        p action = explosionDialog.confirmAction;
+        Intrinsics.checkNotNullParameter(explosionDialog, "this$0");
+        Function2 action = explosionDialog.onConfirmed;
         // The binding is read only when an action is set. With no action, a missing binding goes
         // unnoticed.
         if (action != null) {
@@ -31,9 +31,9 @@ public final class ExplosionDialogConfirmListener implements View.OnClickListene
             if (dialogExplosionBinding != null) {
                 // The progress is boxed to Integer to match the two-argument action's parameter
                 // types.
-                action.invoke(Integer.valueOf(dialogExplosionBinding.intensitySeekBar.getProgress()), explosionDialog);
+                action.invoke(Integer.valueOf(dialogExplosionBinding.explosionIntensitySeekBar.getProgress()), explosionDialog);
             } else {
-                j_2.n("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
         }

@@ -4,8 +4,8 @@ import android.view.View;
 
 import com.rallaria.random.widget.dialog.ExplosionDialog;
 
-import f.s.b.l;
-import f.s.c.j_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards a click to the dialog's cancelAction, passing the dialog itself as the argument.
@@ -20,8 +20,8 @@ public final class ExplosionDialogListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         ExplosionDialog explosionDialog = this.dialog;
-        j_2.f(explosionDialog, "this$0");
-        l action = explosionDialog.cancelAction;
+        Intrinsics.checkNotNullParameter(explosionDialog, "this$0");
+        Function1 action = explosionDialog.onDismissed;
         // With no cancelAction set, the click does nothing and the dialog stays open.
         if (action != null) {
             action.invoke(explosionDialog);

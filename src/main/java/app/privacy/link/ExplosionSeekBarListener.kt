@@ -2,7 +2,7 @@ package app.privacy.link
 
 import android.widget.SeekBar
 import com.rallaria.random.widget.dialog.ExplosionDialog
-import com.umeng.umzid.R
+import com.rallaria.random.R
 
 class ExplosionSeekBarListener(private val dialog: ExplosionDialog) :
     SeekBar.OnSeekBarChangeListener {
@@ -11,7 +11,7 @@ class ExplosionSeekBarListener(private val dialog: ExplosionDialog) :
      */
     override fun onProgressChanged(seekBar: SeekBar?, progress: Int, fromUser: Boolean) {
         // The current progress fills the string's format argument.
-        dialog.binding.confirmText.text =
+        dialog.binding.top.text =
             dialog.context.getString(R.string.label_explosion_text, progress)
     }
 

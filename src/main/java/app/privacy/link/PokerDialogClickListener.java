@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.rallaria.random.widget.dialog.PokerDialog;
 
-import f.s.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler bound to a PokerDialog. It keeps a reference to the dialog it was created for.
@@ -19,6 +19,6 @@ public final class PokerDialogClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         PokerDialog pokerDialog = this.dialog;
-        j_2.f(pokerDialog, "this$0");
+        Intrinsics.checkNotNullParameter(pokerDialog, "this$0");
     }
 }

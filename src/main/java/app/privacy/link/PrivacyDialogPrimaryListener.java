@@ -4,8 +4,8 @@ import android.view.View;
 
 import com.rallaria.random.widget.dialog.PrivacyDialog;
 
-import f.s.b.l;
-import f.s.c.j_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards a click to the privacy dialog's primaryAction, passing the dialog as the argument.
@@ -20,8 +20,8 @@ public final class PrivacyDialogPrimaryListener implements View.OnClickListener 
     @Override
     public final void onClick(View view) {
         PrivacyDialog privacyDialog = this.dialog;
-        j_2.f(privacyDialog, "this$0");
-        l action = privacyDialog.primaryAction;
+        Intrinsics.checkNotNullParameter(privacyDialog, "this$0");
+        Function1 action = privacyDialog.positiveAction;
         // With no primaryAction set, the click does nothing and the dialog stays open.
         if (action != null) {
             action.invoke(privacyDialog);

@@ -9,7 +9,7 @@ import android.view.View
 import androidx.core.content.ContextCompat
 import com.rallaria.random.ui.WebViewActivity
 import com.rallaria.random.widget.dialog.PrivacyDialog
-import com.umeng.umzid.R
+import com.rallaria.random.R
 
 class PrivacyLinkSpan(
     private val context: Context,

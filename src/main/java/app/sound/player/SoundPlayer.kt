@@ -16,7 +16,7 @@ class SoundPlayer() {
     /**
      * Built on first use, so a player that never plays sound never creates a pool.
      */
-    private val soundPool: SoundPool by lazy {
+    val soundPool: SoundPool by lazy {
         val attr = AudioAttributes.Builder()
             .setLegacyStreamType(AudioManager.STREAM_MUSIC).build()
         // Up to 10 sounds can play at once; the legacy music stream ties volume to media volume.

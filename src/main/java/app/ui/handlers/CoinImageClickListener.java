@@ -22,7 +22,7 @@ public final class CoinImageClickListener implements View.OnClickListener {
         CoinActivity activity = this.activity;
         ActivityCoinBinding binding = activity.binding;
         // The clicked view is ignored; the toss always uses the bound coin image.
-        AppCompatImageView coinImg = binding.coinImg;
-        activity.tossCoin(coinImg);
+        AppCompatImageView coinImg = binding.coinBack;
+        activity.flip(coinImg);
     }
 }

@@ -14,6 +14,6 @@ public final class CoinViewClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // Unlike the image listener, this tosses whichever view was clicked.
-        this.activity.tossCoin(view);
+        this.activity.flip(view);
     }
 }

@@ -12,7 +12,7 @@ import com.rallaria.random.ui.ExplosionActivity
 
 internal class ExplosionItemClickListener(
     private val activity: ExplosionActivity,
-) : ItemClickListener<Pair<Any?, Boolean>> {
+) : ItemClickListener<Pair<Any?, Boolean>?> {
     override fun onItemClick(
         view: View,
         position: Int,

@@ -14,6 +14,8 @@ import java.io.IOException;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
+import kotlin.io.FileAlreadyExistsException;
+
 public final class ListShareClickListener implements View.OnClickListener {
     public final ListActivity activity;
 
@@ -27,18 +29,18 @@ public final class ListShareClickListener implements View.OnClickListener {
         try {
             // The helper declares no checked exceptions; this unreachable throw lets them be caught here
             if (false) {
-                throw (f.r.e_2) null;
+                throw (FileAlreadyExistsException) null;
             }
             // If sharing fails, an error message is shown and the stack trace is logged, so no
             // exception escapes the click.
-            ShareHelper.share(activity, activity.shareData);
-        } catch (f.r.e_2 e) {
+            ShareHelper.share(activity, activity.getShareUrl());
+        } catch (FileAlreadyExistsException e) {
             String string = activity.getString(R.string.share_error_message);
-            BaseActivity.showMessage$default(activity, null, string, 0, 5, null);
+            activity.showSnackbar(string);
             e.printStackTrace();
         } catch (IOException e) {
             String string = activity.getString(R.string.share_error_message);
-            BaseActivity.showMessage$default(activity, null, string, 0, 5, null);
+            activity.showSnackbar(string);
             e.printStackTrace();
         }
         // The analytics event is sent after every share attempt, whether it succeeded or not.

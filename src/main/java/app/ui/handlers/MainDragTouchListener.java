@@ -47,7 +47,7 @@ public final class MainDragTouchListener implements View.OnTouchListener {
                 y = maxY;
             }
             ActivityMainBinding binding = activity.binding;
-            binding.logoImg.setY(y);
+            binding.logoImage.setY(y);
         }
         return handled;
     }

@@ -15,6 +15,6 @@ public final class MainHeightRunnable implements Runnable {
         MainActivity activity = this.activity;
         ActivityMainBinding binding = activity.binding;
         // Must run after layout; before that getHeight returns 0.
-        activity.containerHeight = binding.contentContainer.getHeight();
+        activity.containerHeight = binding.contentLayout.getHeight();
     }
 }

@@ -19,7 +19,7 @@ public final class MainLayoutMeasureRunnable implements Runnable {
         MainActivity activity = this.activity;
         int containerHeight = activity.containerHeight;
         ActivityMainBinding binding = activity.binding;
-        int remaining = containerHeight - binding.logoImg.getHeight();
+        int remaining = containerHeight - binding.logoImage.getHeight();
         ActivityMainBinding currentBinding = activity.binding;
         // Lowest position the dragged logo may reach
         activity.maxY = remaining - currentBinding.bottomBar.getHeight();

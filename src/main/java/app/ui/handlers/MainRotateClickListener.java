@@ -22,7 +22,7 @@ public final class MainRotateClickListener implements View.OnClickListener {
         view.setEnabled(false);
         view.setAlpha(0.5F);
         ActivityMainBinding binding = activity.binding;
-        View contentContainer = binding.contentContainer;
+        View contentContainer = binding.contentLayout;
         // The pivot is at the horizontal centre and the bottom bar's top, so the container rocks
         // around that edge.
         contentContainer.setPivotX(contentContainer.getWidth() / 2);
@@ -35,7 +35,7 @@ public final class MainRotateClickListener implements View.OnClickListener {
         // The 16 segments share one second, about 62 ms each.
         animator.setDuration(1000L);
         animator.setInterpolator(new AccelerateDecelerateInterpolator());
-        animator.addListener(new ShakeAnimatorListener(activity));
+        animator.addListener(new MainAnimatorListener(activity));
         animator.start();
     }
 }

@@ -2,8 +2,10 @@ package app.ui.handlers
 
 import android.animation.Animator
 import android.view.View
+import androidx.lifecycle.lifecycleScope
 import com.rallaria.random.bean.DiceBean
 import com.rallaria.random.ui.PokerActivity
+import kotlinx.coroutines.launch
 
 /**
  * 扑克动画监听器
@@ -23,6 +25,7 @@ class PokerAnimatorListener(private val activity: PokerActivity, private val bea
         // A copy is submitted so the adapter diffs against a new list rather than the same mutated
         // instance.
         activity.adapter.submitList(activity.cardSlots.toMutableList())
+        activity.lifecycleScope.launch { PokerScrollCoroutine(activity).scrollToLastPosition() }
     }
 
     override fun onAnimationEnd(animation: Animator) {
@@ -40,7 +43,7 @@ class PokerAnimatorListener(private val activity: PokerActivity, private val bea
             visibility = View.INVISIBLE
             pivotX = (activity.binding.cardLayout.width / 2).toFloat()
             pivotY = (activity.binding.cardLayout.height / 2).toFloat()
-            cameraDistance = activity.flipCameraDistance()
+            cameraDistance = activity.getScaledHeight()
             rotationY = 0F
             translationY = 0F
             translationX = 0F

@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.rallaria.random.ui.PokerActivity;
 
-import f.s.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Closes PokerActivity when tapped. The clicked view is ignored.
@@ -20,7 +20,7 @@ public final class PokerBackListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         Activity pokerActivity = this.activity;
-        j_2.f(pokerActivity, "this$0");
+        Intrinsics.checkNotNullParameter(pokerActivity, "this$0");
         pokerActivity.finish();
     }
 }

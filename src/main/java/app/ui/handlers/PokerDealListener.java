@@ -18,9 +18,9 @@ import com.rallaria.random.ui.PokerActivity;
 import java.util.Collection;
 import java.util.List;
 
-import f.o.g_2;
-import f.s.c.j_2;
-import f.u.c_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.random.Random;
 
 /**
  * Handles a tap on the deck. It draws one card from pokerActivity.pokerList, shows it with a flip
@@ -40,12 +40,12 @@ public final class PokerDealListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         PokerActivity pokerActivity = this.activity;
-        j_2.f(pokerActivity, "this$0");
+        Intrinsics.checkNotNullParameter(pokerActivity, "this$0");
         Collection collection = pokerActivity.pokerList;
         // An unset pokerList ends the click with an exception. An empty list makes the tap do
         // nothing, not even play the sound.
         if (collection == null) {
-            j_2.n("pokerList");
+            Intrinsics.throwUninitializedPropertyAccessException("pokerList");
             throw null;
         } else if (!collection.isEmpty()) {
             int i = pokerActivity.selectedPosition;
@@ -56,7 +56,7 @@ public final class PokerDealListener implements View.OnClickListener {
             if (list != null) {
                 // The element chosen here is used for every image and colour below, and it is the
                 // exact object removed from the list afterwards.
-                DiceBean diceBean = (DiceBean) g_2.s(list, c_2.a);
+                DiceBean diceBean = (DiceBean) CollectionsKt.random(list, Random.Default);
                 ActivityPokerBinding activityPokerBinding = pokerActivity.binding;
                 if (activityPokerBinding != null) {
                     activityPokerBinding.cardIcon.setImageResource(diceBean.getResId());
@@ -70,8 +70,8 @@ public final class PokerDealListener implements View.OnClickListener {
                             activityPokerBinding3.cardRight.setImageResource(diceBean.getResID2());
                             ActivityPokerBinding activityPokerBinding4 = pokerActivity.binding;
                             if (activityPokerBinding4 != null) {
-                                activityPokerBinding4.cardCenter.setImageResource(diceBean.getResID2());
-                                j_2.e(view, "it");
+                                activityPokerBinding4.cardLeft2.setImageResource(diceBean.getResID2());
+                                Intrinsics.checkNotNullExpressionValue(view, "it");
                                 // The tapped view rises 100 px, then settles 50 px below its
                                 // start. The 50 matches the translationY preset on cardLayout.
                                 ObjectAnimator moveAnimator = ObjectAnimator.ofFloat(view, View.TRANSLATION_Y, new float[]{0.0f, -100.0f, 50.0f});
@@ -145,11 +145,11 @@ public final class PokerDealListener implements View.OnClickListener {
                                                             if (activityPokerBinding9 != null) {
                                                                 activityPokerBinding9.cardBottom.setVisibility(0);
                                                             } else {
-                                                                j_2.n("binding");
+                                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                 throw null;
                                                             }
                                                         } else {
-                                                            j_2.n("binding");
+                                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                             throw null;
                                                         }
                                                     } else if (size == 1) {
@@ -159,7 +159,7 @@ public final class PokerDealListener implements View.OnClickListener {
                                                             // space, so the remaining views do not shift.
                                                             activityPokerBinding10.cardBack.setVisibility(4);
                                                         } else {
-                                                            j_2.n("binding");
+                                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                             throw null;
                                                         }
                                                     } else if (size == 2) {
@@ -169,7 +169,7 @@ public final class PokerDealListener implements View.OnClickListener {
                                                             // The back layer stays until one card is left.
                                                             activityPokerBinding11.cardBottom.setVisibility(4);
                                                         } else {
-                                                            j_2.n("binding");
+                                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                             throw null;
                                                         }
                                                     }
@@ -185,40 +185,40 @@ public final class PokerDealListener implements View.OnClickListener {
                                                             textView.setText(pokerActivity.getString(R.string.dev_poker_text2, formatArgs));
                                                             return;
                                                         }
-                                                        j_2.n("pokerList");
+                                                        Intrinsics.throwUninitializedPropertyAccessException("pokerList");
                                                         throw null;
                                                     }
-                                                    j_2.n("binding");
+                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                     throw null;
                                                 }
-                                                j_2.n("pokerList");
+                                                Intrinsics.throwUninitializedPropertyAccessException("pokerList");
                                                 throw null;
                                             }
-                                            j_2.n("pokerList");
+                                            Intrinsics.throwUninitializedPropertyAccessException("pokerList");
                                             throw null;
                                         }
-                                        j_2.n("binding");
+                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
-                                    j_2.n("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
-                                j_2.n("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
-                            j_2.n("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        j_2.n("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    j_2.n("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                j_2.n("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            j_2.n("pokerList");
+            Intrinsics.throwUninitializedPropertyAccessException("pokerList");
             throw null;
         }
     }

@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.rallaria.random.ui.RollTheDiceActivity;
 
-import f.s.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Closes RollTheDiceActivity when tapped. The clicked view is not used.
@@ -20,7 +20,7 @@ public final class RollTheDiceBackListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         Activity rollTheDiceActivity = this.activity;
-        j_2.f(rollTheDiceActivity, "this$0");
+        Intrinsics.checkNotNullParameter(rollTheDiceActivity, "this$0");
         rollTheDiceActivity.finish();
     }
 }

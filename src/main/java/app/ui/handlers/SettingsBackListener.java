@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.rallaria.random.ui.SettingsActivity;
 
-import f.s.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Closes SettingsActivity when tapped. The clicked view is not used.
@@ -20,7 +20,7 @@ public final class SettingsBackListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         Activity settingsActivity = this.activity;
-        j_2.f(settingsActivity, "this$0");
+        Intrinsics.checkNotNullParameter(settingsActivity, "this$0");
         settingsActivity.finish();
     }
 }

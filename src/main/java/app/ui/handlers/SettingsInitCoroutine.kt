@@ -20,16 +20,16 @@ class SettingsInitCoroutine(private val activity: SettingsActivity) {
                 beans.add(
                     ViewTypeBean(
                         2,
-                        title = activity.getString(R.string.about_other_app),
-                        icon = ""
+                        name = activity.getString(R.string.about_other_app),
+                        desc = ""
                     )
                 )
                 it.forEach { value ->
                     beans.add(
                         ViewTypeBean(
                             4,
-                            title = value.appName,
-                            icon = value.appIcon,
+                            name = value.appName,
+                            desc = value.appIcon,
                             packageName = value.appPackage
                         )
                     )

@@ -12,7 +12,7 @@ class SettingsSwitchHandler(private val activity: SettingsActivity) : (CompoundB
         if (button.isPressed) {
             // 只有完成用户的点击操作才触发事件
             val store = SettingsStore.getInstance(activity)
-            store.storage.putBoolean(store.soundEnabledKey, isChecked)
+            store.storage.putBoolean(store.soundKey, isChecked)
         }
     }
 }

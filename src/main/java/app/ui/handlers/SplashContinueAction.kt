@@ -16,8 +16,8 @@ class SplashContinueAction(private val activity: SplashActivity) :
      */
     override fun invoke(dialog: androidx.appcompat.app.AppCompatDialog) {
         // 存储隐私协议已同意
-        val settings = SettingsStore.get(activity)
-        settings.storage.e(settings.privacyKey, true)
+        val settings = SettingsStore.getInstance(activity)
+        settings.storage.encode(settings.privacyKey, true)
         UMConfigure.init(activity, null, null, 1, null)
         //初始化穿山甲sdk
         TTAdSdk.init(activity, App().buildAdConfig(activity))

@@ -4,7 +4,7 @@ import android.animation.ObjectAnimator;
 
 import com.rallaria.random.ui.SplashActivity;
 
-import f.s.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Starts the splash activity's animation when run.
@@ -19,14 +19,14 @@ public final class SplashStartRunnable implements Runnable {
     @Override
     public final void run() {
         SplashActivity splashActivity = this.activity;
-        j_2.f(splashActivity, "this$0");
+        Intrinsics.checkNotNullParameter(splashActivity, "this$0");
         ObjectAnimator objectAnimator = splashActivity.animation;
         // If the animation field has not been assigned yet, running this throws instead of
         // skipping.
         if (objectAnimator != null) {
             objectAnimator.start();
         } else {
-            j_2.n("animation");
+            Intrinsics.throwUninitializedPropertyAccessException("animation");
             throw null;
         }
     }

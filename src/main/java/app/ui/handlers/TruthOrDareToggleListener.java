@@ -6,8 +6,10 @@ import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.rallaria.random.ui.TruthOrDareActivity;
 
-import e.a.a.a.m.c_2;
-import f.s.c.j_2;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reacts to the toggle by storing the new mode and re-running the activity's initialisation in its
@@ -23,9 +25,9 @@ public final class TruthOrDareToggleListener implements CompoundButton.OnChecked
     @Override
     public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
         TruthOrDareActivity truthOrDareActivity = this.activity;
-        j_2.f(truthOrDareActivity, "this$0");
+        Intrinsics.checkNotNullParameter(truthOrDareActivity, "this$0");
         // The flag is the inverse of the switch: checked means not extended.
         truthOrDareActivity.isExtended = !isChecked;
-        c_2.Z(LifecycleOwnerKt.getLifecycleScope(truthOrDareActivity), null, null, new TruthOrDareInitCoroutine(truthOrDareActivity, null), 3, null);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(truthOrDareActivity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> TruthOrDareInitCoroutineKt.initCoroutine(truthOrDareActivity, continuation));
     }
 }

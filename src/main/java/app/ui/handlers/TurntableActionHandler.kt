@@ -14,7 +14,7 @@ internal class TurntableActionHandler(
     override fun invoke(entity: TurntableEntity, action: Action) {
         when (action.id) {
             R.id.default_action -> {
-                val lastDefaultId = activity.selectedId
+                val lastDefaultId = activity.defaultId
                 // -1 means no current default. Choosing the entity that is already default does
                 // nothing.
                 if (lastDefaultId != -1 && lastDefaultId != entity.id) {

@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.rallaria.random.ui.TurntableActivity;
 
-import f.s.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TurntableBackListener implements View.OnClickListener {
     public final TurntableActivity activity;
@@ -17,7 +17,7 @@ public final class TurntableBackListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         Activity turntableActivity = this.activity;
-        j_2.f(turntableActivity, "this$0");
+        Intrinsics.checkNotNullParameter(turntableActivity, "this$0");
         turntableActivity.finish();
     }
 }

@@ -6,7 +6,7 @@ import android.view.View;
 import com.rallaria.random.ui.TurntableActivity;
 import com.rallaria.random.ui.TurntableListActivity;
 
-import f.s.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens TurntableListActivity through the activity's result launcher.
@@ -21,7 +21,7 @@ public final class TurntableListLaunchListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         TurntableActivity turntableActivity = this.activity;
-        j_2.f(turntableActivity, "this$0");
+        Intrinsics.checkNotNullParameter(turntableActivity, "this$0");
         // Going through startActivityLauncher, not startActivity, lets the list screen's result
         // reach the launcher's registered callback.
         turntableActivity.startActivityLauncher.launch(new Intent(turntableActivity, TurntableListActivity.class));

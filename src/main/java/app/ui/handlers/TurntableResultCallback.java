@@ -7,16 +7,19 @@ import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 import androidx.lifecycle.LifecycleOwnerKt;
 
+import com.rallaria.random.ui.LoadEntityCoroutineKt;
 import com.rallaria.random.ui.TurntableActivity;
 
-import e.a.a.a.m.c_2;
-import f.s.c.j_2;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Receives the list screen's result and loads the chosen turntable entity in the activity's
  * lifecycle scope.
  */
-public final class TurntableResultCallback implements ActivityResultCallback {
+public final class TurntableResultCallback implements ActivityResultCallback<ActivityResult> {
     public final TurntableActivity activity;
 
     public TurntableResultCallback(TurntableActivity turntableActivity) {
@@ -24,11 +27,9 @@ public final class TurntableResultCallback implements ActivityResultCallback {
     }
 
     @Override
-    public final void onActivityResult(Object result) {
-        // The interface is used raw, so the result arrives as Object and is cast.
-        ActivityResult activityResult = (ActivityResult) result;
+    public final void onActivityResult(ActivityResult activityResult) {
         TurntableActivity turntableActivity = this.activity;
-        j_2.f(turntableActivity, "this$0");
+        Intrinsics.checkNotNullParameter(turntableActivity, "this$0");
         // -1 is Activity.RESULT_OK. A cancelled result, null data or missing extras leaves the
         // current turntable unchanged.
         if (activityResult.getResultCode() == -1) {
@@ -38,7 +39,8 @@ public final class TurntableResultCallback implements ActivityResultCallback {
                 if (extras != null) {
                     // Bundle.getInt returns 0 when "id" is absent, so the coroutine then receives
                     // 0.
-                    c_2.Z(LifecycleOwnerKt.getLifecycleScope(turntableActivity), null, null, new TurntableActivity.LoadEntityCoroutine(turntableActivity, extras.getInt("id"), null), 3, null);
+                    int id = extras.getInt("id");
+                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(turntableActivity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> LoadEntityCoroutineKt.loadEntity(turntableActivity, id, continuation));
                 }
             }
         }

@@ -8,8 +8,8 @@ internal class UpdateDefaultCoroutine(
     private val newDefaultId: Int,
 ) {
     internal suspend fun run() {
-        // Both ids go to one DAO call. The caller ensures the old id is not -1 and differs from
-        // the new one.
-        model.repository.dao.updateDefault(lastDefaultId, newDefaultId)
+        // Both ids go to one DAO call, the new default first. The caller ensures the old id is not
+        // -1 and differs from the new one.
+        model.repository.dao.updateForDefault(newDefaultId, lastDefaultId)
     }
 }

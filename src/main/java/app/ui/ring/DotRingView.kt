@@ -8,8 +8,8 @@ import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.core.graphics.withRotation
 import androidx.core.graphics.withTranslation
-import app.display.dpToPx
-import com.umeng.umzid.R
+import app.display.DisplayUtils.dpToPx
+import com.rallaria.random.R
 
 class DotRingView @JvmOverloads constructor(
     context: Context,

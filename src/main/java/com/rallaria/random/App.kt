@@ -11,7 +11,7 @@ import com.orhanobut.logger.PrettyFormatStrategy
 import com.tencent.mmkv.MMKV
 import com.umeng.analytics.MobclickAgent
 import com.umeng.commonsdk.UMConfigure
-import com.umeng.umzid.R
+import com.rallaria.random.R
 
 /**
  * Process-wide setup that runs once per process before any activity starts, so starting the
@@ -66,7 +66,7 @@ class App : Application() {
 
         // Full Umeng init and the ad SDK start only when consent is already stored. Otherwise this
         // method has run only preInit, and neither SDK is started by it in this process.
-        if (SettingsStore.getInstance(this).isPrivacyAccepted) {
+        if (SettingsStore.getInstance(this).isPrivacyAccepted()) {
             // 在同意隐私政策声明后，初始化各个第三方服务的SDK
             UMConfigure.init(
                 this,

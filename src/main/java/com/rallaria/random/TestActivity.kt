@@ -2,7 +2,7 @@ package com.rallaria.random
 
 import android.graphics.Color
 import android.os.Bundle
-import app.core.ActionClickListener
+import app.core.TestActivityClickListener
 import com.rallaria.random.base.BaseActivity
 import com.rallaria.random.data.room.entitys.TurntableItemEntity
 import com.rallaria.random.databinding.ActivityTestBinding
@@ -51,7 +51,7 @@ class TestActivity : BaseActivity() {
         }
         binding.turntableLayout.turntableView.setDataList(listOfData)
         binding.actionButton.setOnClickListener(
-            ActionClickListener(
+            TestActivityClickListener(
                 this
             )
         )

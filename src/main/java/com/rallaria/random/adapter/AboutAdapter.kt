@@ -5,6 +5,7 @@ import android.view.ViewGroup
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.recyclerview.widget.RecyclerView
+import app.core.anim.AboutItemClickListener
 import coil.load
 import com.rallaria.random.bean.AppListBean
 import com.rallaria.random.databinding.ItemSettingsType4Binding
@@ -16,6 +17,7 @@ class AboutAdapter : RecyclerView.Adapter<AboutAdapter.ViewHolder>() {
     /**
      * Assigning a new list does not notify the RecyclerView by itself.
      */
+    @JvmField
     var items: List<AppListBean> = emptyList()
 
     override fun getItemCount(): Int {
@@ -36,8 +38,7 @@ class AboutAdapter : RecyclerView.Adapter<AboutAdapter.ViewHolder>() {
                 false
             )
         ).apply {
-            itemView.setOnClickListener {
-            }
+            itemView.setOnClickListener(AboutItemClickListener(this@AboutAdapter, this))
         }
     }
 
@@ -46,7 +47,7 @@ class AboutAdapter : RecyclerView.Adapter<AboutAdapter.ViewHolder>() {
      */
     inner class ViewHolder(viewBinding: ItemSettingsType4Binding) :
         RecyclerView.ViewHolder(viewBinding.root) {
-        val icon: AppCompatImageView = viewBinding.image
-        val subtitle: AppCompatTextView = viewBinding.subTitle
+        val icon: AppCompatImageView = viewBinding.imageView
+        val subtitle: AppCompatTextView = viewBinding.textView
     }
 }

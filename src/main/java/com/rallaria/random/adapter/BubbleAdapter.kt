@@ -14,7 +14,7 @@ import com.rallaria.random.databinding.ItemBubbleBinding
  * name. An explicit import takes precedence. Lists are handed in through submitList and diffed
  * with DiffCallback.
  */
-class BubbleAdapter : ListAdapter<DiceBean, RecyclerView.ViewHolder>(DiffCallback) {
+class BubbleAdapter : ListAdapter<DiceBean?, RecyclerView.ViewHolder>(DiffCallback) {
 
     /**
      * Called when RecyclerView needs a new [ViewHolder] of the given type to represent
@@ -68,7 +68,7 @@ class BubbleAdapter : ListAdapter<DiceBean, RecyclerView.ViewHolder>(DiffCallbac
      * @param position The position of the item within the adapter's data set.
      */
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        val dice = getItem(position) as DiceBean
+        val dice = getItem(position) as DiceBean?
     }
 
     /**
@@ -81,14 +81,14 @@ class BubbleAdapter : ListAdapter<DiceBean, RecyclerView.ViewHolder>(DiffCallbac
      * Rows match by id, so ids should be unique within one submitted list. A matched row is
      * rebound only when equals reports a change.
      */
-    object DiffCallback : DiffUtil.ItemCallback<DiceBean>() {
-        override fun areItemsTheSame(oldItem: DiceBean, newItem: DiceBean): Boolean {
+    object DiffCallback : DiffUtil.ItemCallback<DiceBean?>() {
+        override fun areItemsTheSame(oldItem: DiceBean?, newItem: DiceBean?): Boolean {
             // Two items with equal ids are treated as the same row even if every other field
             // differs.
-            return oldItem.id == newItem.id
+            return oldItem?.id == newItem?.id
         }
 
-        override fun areContentsTheSame(oldItem: DiceBean, newItem: DiceBean): Boolean {
+        override fun areContentsTheSame(oldItem: DiceBean?, newItem: DiceBean?): Boolean {
             // == calls DiceBean.equals.
             return oldItem == newItem
         }

@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
+import app.core.anim.ExplosionItemClickListener
 import app.listener.ItemClickListener
 import coil.ImageLoader
 import coil.decode.GifDecoder
@@ -17,12 +18,13 @@ import com.rallaria.random.databinding.ItemExplosionBinding
 /**
  * The item list is fixed at construction. Each pair is read by position only.
  */
-class ExplosionAdapter(val items: List<Pair<Int, Boolean>>) :
+class ExplosionAdapter(@JvmField val items: List<Pair<Int, Boolean>>) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     /**
      * Clicks do nothing while this is null.
      */
-    var selectionCallback: ItemClickListener<Pair<Int, Boolean>>? = null
+    @JvmField
+    var selectionCallback: ItemClickListener<in Pair<Int, Boolean>>? = null
 
     override fun getItemCount(): Int {
         return items.size
@@ -53,23 +55,18 @@ class ExplosionAdapter(val items: List<Pair<Int, Boolean>>) :
         val screenWidth = parent.context.resources.displayMetrics.widthPixels
 
         // 动态设置View的宽度
-        val params = viewBinding.itemImage.layoutParams
+        val params = viewBinding.imagePiece.layoutParams
         // Integer math, for example 1080 px wide gives 1080 / 5 - 20 = 196 px. This leaves room
         // for five square cells per row.
         val width = screenWidth / 5 - 20 // 每行显示 5 个项
         params.width = width // 设置宽度为屏幕宽度的 1/5 减去 20
         params.height = width // 设置高度与宽度相同
 
-        viewBinding.itemImage.layoutParams = params
+        viewBinding.imagePiece.layoutParams = params
 
         return ViewHolder(viewBinding).apply {
             // The position is read at click time, so it reflects moves since the bind.
-            itemImage.setOnClickListener {
-                this@ExplosionAdapter.selectionCallback?.onItemClick(
-                    items[this.absoluteAdapterPosition],
-                    this.absoluteAdapterPosition
-                )
-            }
+            itemImage.setOnClickListener(ExplosionItemClickListener(this@ExplosionAdapter, this))
         }
     }
 
@@ -90,6 +87,6 @@ class ExplosionAdapter(val items: List<Pair<Int, Boolean>>) :
                     }
                 }
                 .build()
-        val itemImage: AppCompatImageView = binding.itemImage
+        val itemImage: AppCompatImageView = binding.imagePiece
     }
 }

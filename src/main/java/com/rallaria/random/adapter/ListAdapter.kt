@@ -4,6 +4,8 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.recyclerview.widget.RecyclerView
+import app.core.anim.ListType1ClickListener
+import app.core.anim.ListType2ClickListener
 import com.rallaria.random.bean.ViewTypeBean
 import com.rallaria.random.databinding.ItemListType1Binding
 import com.rallaria.random.databinding.ItemListType2Binding
@@ -13,6 +15,7 @@ import com.rallaria.random.databinding.ItemListType2Binding
  * get that class instead.
  */
 class ListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+    @JvmField
     var items: List<ViewTypeBean> = emptyList()
 
     /**
@@ -75,8 +78,7 @@ class ListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                         false
                     )
                 ).apply {
-                    itemView.setOnClickListener {
-                    }
+                    itemView.setOnClickListener(ListType1ClickListener(this@ListAdapter, this))
                 }
             }
 
@@ -89,8 +91,7 @@ class ListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                         false
                     )
                 ).apply {
-                    itemView.setOnClickListener {
-                    }
+                    itemView.setOnClickListener(ListType2ClickListener(this@ListAdapter, this))
                 }
             }
         }
@@ -99,13 +100,13 @@ class ListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     // 定义视图1的ViewHolder
     class Type1ViewHolder(binding: ItemListType1Binding) : RecyclerView.ViewHolder(binding.root) {
-        val name: AppCompatTextView = binding.name
-        val desc: AppCompatTextView = binding.desc
+        val name: AppCompatTextView = binding.title
+        val desc: AppCompatTextView = binding.subTitle
     }
 
     // 定义视图2的ViewHolder
     class Type2ViewHolder(binding: ItemListType2Binding) : RecyclerView.ViewHolder(binding.root) {
-        val name: AppCompatTextView = binding.name
-        val desc: AppCompatTextView = binding.desc
+        val name: AppCompatTextView = binding.title
+        val desc: AppCompatTextView = binding.subTitle
     }
 }

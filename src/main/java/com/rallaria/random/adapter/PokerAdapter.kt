@@ -18,7 +18,7 @@ import com.rallaria.random.databinding.ItemPokerBinding
  * 使用DiffUtil来优化列表更新。
  */
 class PokerAdapter :
-    ListAdapter<DiceBean, RecyclerView.ViewHolder>(DiffCallback) {
+    ListAdapter<DiceBean?, RecyclerView.ViewHolder>(DiffCallback) {
 
     // 创建ViewHolder并返回新的视图
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
@@ -38,17 +38,17 @@ class PokerAdapter :
         val poker = getItem(position) // 获取数据项
         if (poker != null) {
             // 设置扑克牌的视图
-            holder.binding.suitImage.visibility = View.INVISIBLE
+            holder.binding.iconBg.visibility = View.INVISIBLE
             // resId and resID2 must be drawable resource ids.
-            holder.binding.backImage.setImageResource(poker.resId)
-            holder.binding.cardImage.setImageResource(poker.resID2)
+            holder.binding.content.setImageResource(poker.resId)
+            holder.binding.icon.setImageResource(poker.resID2)
             // poker.color must be a color resource id. ContextCompat.getColor resolves it, and a
             // raw ARGB value would not be found.
-            holder.binding.backImage.imageTintList =
+            holder.binding.content.imageTintList =
                 ColorStateList.valueOf(ContextCompat.getColor(holder.itemView.context,
                     poker.color))
         } else {
-            holder.binding.suitImage.visibility = View.VISIBLE // 显示图片
+            holder.binding.iconBg.visibility = View.VISIBLE // 显示图片
         }
     }
 
@@ -56,15 +56,15 @@ class PokerAdapter :
     class ViewHolder(val binding: ItemPokerBinding) : RecyclerView.ViewHolder(binding.root)
 
     // DiffUtil回调，用于比较数据项
-    object DiffCallback : DiffUtil.ItemCallback<DiceBean>() {
+    object DiffCallback : DiffUtil.ItemCallback<DiceBean?>() {
         // 判断是否是同一个数据项
-        override fun areItemsTheSame(oldItem: DiceBean, newItem: DiceBean): Boolean {
+        override fun areItemsTheSame(oldItem: DiceBean?, newItem: DiceBean?): Boolean {
             // Items with equal ids count as the same card.
-            return oldItem.id == newItem.id // 比较ID
+            return oldItem?.id == newItem?.id // 比较ID
         }
 
         // 判断内容是否相同
-        override fun areContentsTheSame(oldItem: DiceBean, newItem: DiceBean): Boolean {
+        override fun areContentsTheSame(oldItem: DiceBean?, newItem: DiceBean?): Boolean {
             // Uses DiceBean.equals. A change there triggers a rebind.
             return oldItem == newItem // 比较内容
         }

@@ -6,6 +6,9 @@ import android.widget.CompoundButton
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
+import app.core.anim.Type1ClickListener
+import app.core.anim.Type3CheckedChangeListener
+import app.core.anim.Type4ClickListener
 import coil.load
 import com.rallaria.random.bean.ViewTypeBean
 import com.rallaria.random.databinding.ItemSettingsType1Binding
@@ -19,12 +22,16 @@ import com.rallaria.random.databinding.ItemSettingsType4Binding
  */
 class SettingsAdapter : ListAdapter<ViewTypeBean, RecyclerView.ViewHolder>(DiffCallback) {
 
+    @JvmField
     var onAddClickListener: (() -> Unit)? = null
+    @JvmField
     var onCheckedChangeListener: ((CompoundButton, Boolean) -> Unit)? = null
 
     /**
      * Types 1, 3 and 4 have their own layouts; any other value falls through to the type 2 layout.
      */
+    public override fun getItem(position: Int): ViewTypeBean = super.getItem(position)
+
     override fun getItemViewType(position: Int): Int {
         return getItem(position).type
     }
@@ -61,8 +68,7 @@ class SettingsAdapter : ListAdapter<ViewTypeBean, RecyclerView.ViewHolder>(DiffC
             Type1ViewHolder(ItemSettingsType1Binding.inflate(
                 LayoutInflater.from(parent.context), parent, false
             )).apply {
-                // Type 1 and type 4 rows both fire the same add callback, with no position.
-                itemView.setOnClickListener { onAddClickListener?.invoke() }
+                itemView.setOnClickListener(Type1ClickListener(this@SettingsAdapter, this))
             }
         } else if (viewType == 3) {
             Type3ViewHolder(ItemSettingsType3Binding.inflate(
@@ -71,9 +77,7 @@ class SettingsAdapter : ListAdapter<ViewTypeBean, RecyclerView.ViewHolder>(DiffC
                 // The listener is attached once per holder and kept across rebinds. The callback
                 // gets only the button and its state, so rows can be told apart only through the
                 // button.
-                compatSwitch.setOnCheckedChangeListener { buttonView, isChecked ->
-                    onCheckedChangeListener?.invoke(buttonView, isChecked)
-                }
+                compatSwitch.setOnCheckedChangeListener(Type3CheckedChangeListener(this, this@SettingsAdapter))
             }
         } else if (viewType == 4) {
             Type4ViewHolder(ItemSettingsType4Binding.inflate(
@@ -82,7 +86,7 @@ class SettingsAdapter : ListAdapter<ViewTypeBean, RecyclerView.ViewHolder>(DiffC
                     parent.context
                 ), parent, false
             )).apply {
-                itemView.setOnClickListener { onAddClickListener?.invoke() }
+                itemView.setOnClickListener(Type4ClickListener(this@SettingsAdapter, this))
             }
         } else {
             Type2ViewHolder(ItemSettingsType2Binding.inflate(
@@ -93,26 +97,27 @@ class SettingsAdapter : ListAdapter<ViewTypeBean, RecyclerView.ViewHolder>(DiffC
 
     class Type1ViewHolder(binding: ItemSettingsType1Binding) :
         RecyclerView.ViewHolder(binding.root) {
-        val titleView = binding.title
-        val subTitleView = binding.subTitle
+        val titleView = binding.firstTextView
+        val subTitleView = binding.secondTextView
     }
 
     class Type2ViewHolder(binding: ItemSettingsType2Binding) :
         RecyclerView.ViewHolder(binding.root) {
-        val titleView = binding.title
+        val titleView = binding.textView
     }
 
     class Type3ViewHolder(binding: ItemSettingsType3Binding) :
         RecyclerView.ViewHolder(binding.root) {
-        val titleView = binding.title
-        val subTitleView = binding.subTitle
-        val compatSwitch = binding.compatSwitch
+        val titleView = binding.firstTextView
+        val subTitleView = binding.secondTextView
+        @JvmField
+        val compatSwitch = binding.toggleSwitch
     }
 
     class Type4ViewHolder(binding: ItemSettingsType4Binding) :
         RecyclerView.ViewHolder(binding.root) {
-        val imageView = binding.image
-        val subTitleView = binding.subTitle
+        val imageView = binding.imageView
+        val subTitleView = binding.textView
     }
 
 

@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
+import app.core.anim.TurntableDeleteClickListener
 import com.rallaria.random.data.room.entitys.TurntableItemEntity
 import com.rallaria.random.databinding.ItemTurntableEditBinding
 
@@ -15,6 +16,7 @@ class TurntableEditAdapter : ListAdapter<TurntableItemEntity, RecyclerView.ViewH
     DiffCallback
 ) {
 
+    @JvmField
     var onPositionChangedListener: ((Int) -> Unit)? = null
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
@@ -45,18 +47,14 @@ class TurntableEditAdapter : ListAdapter<TurntableItemEntity, RecyclerView.ViewH
                     getItem(bindingAdapterPosition).name = s.toString()
                 }
             })
-            deleteButton.setOnClickListener {
-                // Only the adapter position is reported; removing the item is left to the
-                // listener.
-                onPositionChangedListener?.invoke(bindingAdapterPosition)
-            }
+            deleteButton.setOnClickListener(TurntableDeleteClickListener(this@TurntableEditAdapter, this))
         }
     }
 
     class ViewHolder(binding: ItemTurntableEditBinding) :
         RecyclerView.ViewHolder(binding.root) {
-        val titleInput = binding.title
-        val deleteButton = binding.delete
+        val titleInput = binding.editText
+        val deleteButton = binding.textView
     }
 
     object DiffCallback : DiffUtil.ItemCallback<TurntableItemEntity>() {

@@ -9,9 +9,11 @@ import androidx.recyclerview.widget.RecyclerView
 import com.rallaria.random.data.room.entitys.TurntableEntity
 import com.rallaria.random.databinding.ItemListTurntableTypy1Binding
 import com.rallaria.random.databinding.ItemListTurntableTypy2Binding
-import e.a.a.a.b_2
-import e.a.a.a.f_2
-import e.a.a.a.g_2
+import app.core.anim.TurntableItemClickListener
+import app.core.anim.TurntableItemLongClickListener
+import github.com.st235.lib_swipetoactionlayout.SwipeLayoutRegistry
+import github.com.st235.lib_swipetoactionlayout.SwipeMenuListener
+import menu.Action
 
 class TurntableListAdapter : ListAdapter<TurntableEntity, RecyclerView.ViewHolder>(DiffCallback) {
 
@@ -19,11 +21,15 @@ class TurntableListAdapter : ListAdapter<TurntableEntity, RecyclerView.ViewHolde
      * Holds the swipe layouts of bound swipeable rows, keyed by item id, so one row can reach the
      * others.
      */
-    val swipeLayoutRegistry = b_2()
+    val swipeLayoutRegistry = SwipeLayoutRegistry()
 
+    @JvmField
     var onItemClickListener: ((Int) -> Unit)? = null
+    @JvmField
     var onItemLongClickListener: ((Int) -> Unit)? = null
-    var onSwipeActionListener: ((TurntableEntity, f_2) -> Unit)? = null
+    var onSwipeActionListener: ((TurntableEntity, Action) -> Unit)? = null
+
+    public override fun getItem(position: Int): TurntableEntity = super.getItem(position)
 
     override fun getItemViewType(position: Int): Int {
         return getItem(position).type
@@ -36,16 +42,16 @@ class TurntableListAdapter : ListAdapter<TurntableEntity, RecyclerView.ViewHolde
             // A recycled layout may still be listed under its previous item's id. Dropping that
             // key keeps each layout under exactly one id.
             var previousId: String? = null
-            for ((key, value) in swipeLayoutRegistry.a) {
+            for ((key, value) in swipeLayoutRegistry.layouts) {
                 if (value == holder.swipeLayout) {
                     previousId = key
                     break
                 }
             }
             if (previousId != null) {
-                swipeLayoutRegistry.a.remove(previousId)
+                swipeLayoutRegistry.layouts.remove(previousId)
             }
-            swipeLayoutRegistry.a[id] = holder.swipeLayout
+            swipeLayoutRegistry.layouts[id] = holder.swipeLayout
             holder.titleView.text = getItem(position).name
             holder.countView.text = getItem(position).list.size.toString()
             holder.defaultImageView.visibility =
@@ -62,13 +68,8 @@ class TurntableListAdapter : ListAdapter<TurntableEntity, RecyclerView.ViewHolde
             Type1ViewHolder(ItemListTurntableTypy1Binding.inflate(
                 LayoutInflater.from(parent.context), parent, false
             )).apply {
-                rootView.setOnClickListener { onItemClickListener?.invoke(bindingAdapterPosition) }
-                rootView.setOnLongClickListener {
-                    onItemLongClickListener?.invoke(bindingAdapterPosition)
-                    // Returning true consumes the long press, so the click listener does not also
-                    // fire.
-                    true
-                }
+                rootView.setOnClickListener(TurntableItemClickListener(this@TurntableListAdapter, this))
+                rootView.setOnLongClickListener(TurntableItemLongClickListener(this@TurntableListAdapter, this))
             }
         } else {
             Type2ViewHolder(ItemListTurntableTypy2Binding.inflate(
@@ -82,11 +83,11 @@ class TurntableListAdapter : ListAdapter<TurntableEntity, RecyclerView.ViewHolde
      * listener.
      */
     inner class Type1ViewHolder(binding: ItemListTurntableTypy1Binding) :
-        RecyclerView.ViewHolder(binding.root), g_2 {
-        val swipeLayout = binding.swipeToActionLayout
+        RecyclerView.ViewHolder(binding.root), SwipeMenuListener {
+        val swipeLayout = binding.swipeLayout
         val titleView = binding.title
-        val countView = binding.count
-        val defaultImageView = binding.defaultImg
+        val countView = binding.actionText
+        val defaultImageView = binding.icon
         val rootView = binding.rootView
 
         init {
@@ -94,27 +95,27 @@ class TurntableListAdapter : ListAdapter<TurntableEntity, RecyclerView.ViewHolde
             swipeLayout.setMenuListener(this)
         }
 
-        override fun b(menuView: View, action: f_2) {
-            swipeLayout.a()
+        override fun onActionClicked(menuView: View, action: Action) {
+            swipeLayout.close()
             // Passes the item at the holder's current position together with the chosen action.
             onSwipeActionListener?.invoke(getItem(bindingAdapterPosition), action)
         }
 
         // Closes the swipe layouts of all other items
-        override fun d(menuView: View) {
+        override fun onOpened(menuView: View) {
             // Ids are compared as strings to match the keys written in onBindViewHolder.
             val currentId = getItem(bindingAdapterPosition).id.toString()
-            for ((key, value) in swipeLayoutRegistry.a) {
+            for ((key, value) in swipeLayoutRegistry.layouts) {
                 if (key == currentId) {
                     continue
                 }
-                value.a()
+                value.close()
             }
         }
 
-        override fun c(menuView: View, quickAction: f_2) {}
+        override fun onFullSwipe(menuView: View, quickAction: Action) {}
 
-        override fun a(menuView: View) {}
+        override fun onClosed(menuView: View) {}
 
     }
 

@@ -20,6 +20,7 @@ open class BaseActivity : AppCompatActivity() {
     /**
      * 在屏幕垂直中部显示单行居中的 Snackbar
      */
+    @JvmOverloads
     fun showSnackbar(
         view: View = findViewById(android.R.id.content),
         message: String,
@@ -89,6 +90,6 @@ open class BaseActivity : AppCompatActivity() {
             (View.SYSTEM_UI_FLAG_LAYOUT_STABLE or View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN)
         val settingsStore = SettingsStore.getInstance(this)
         // Defaults to on when the setting was never saved; before onCreate it reads false.
-        soundEnabled = settingsStore.store.getBoolean(settingsStore.soundKey, true)
+        soundEnabled = settingsStore.storage.getBoolean(settingsStore.soundKey, true)
     }
 }

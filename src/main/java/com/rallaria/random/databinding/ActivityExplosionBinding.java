@@ -16,7 +16,7 @@ public abstract class ActivityExplosionBinding extends ViewDataBinding {
   public final AppCompatImageView explosionBack;
 
   @NonNull
-  public final AppCompatImageView explosionImage;
+  public final AppCompatImageView imageView;
 
   @NonNull
   public final RecyclerView explosionList;
@@ -28,11 +28,11 @@ public abstract class ActivityExplosionBinding extends ViewDataBinding {
    * The Impl subclass supplies these views from its id slots; none may be null.
    */
   public ActivityExplosionBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      AppCompatImageView explosionBack, AppCompatImageView explosionImage,
+      AppCompatImageView explosionBack, AppCompatImageView imageView,
       AppCompatTextView explosionText, RecyclerView explosionList) {
     super(_bindingComponent, _root, _localFieldCount);
     this.explosionBack = explosionBack;
-    this.explosionImage = explosionImage;
+    this.imageView = imageView;
     this.explosionText = explosionText;
     this.explosionList = explosionList;
   }

@@ -8,6 +8,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
+import com.rallaria.random.R;
+
 /**
  * View binding for the list screen: a RecyclerView between left and right images, plus a divider.
  */
@@ -44,5 +46,40 @@ public final class ActivityListBinding implements ViewBinding {
   @NonNull
   public View getRoot() {
     return rootView;
+  }
+
+  @NonNull
+  public static ActivityListBinding bind(@NonNull View rootView) {
+    // id holds the id being looked up, so the exception names the first missing view.
+    int id;
+    missingId: {
+      id = R.id.list_view;
+      RecyclerView listView = rootView.findViewById(id);
+      if (listView == null) {
+        break missingId;
+      }
+
+      id = R.id.left_image;
+      AppCompatImageView leftImage = rootView.findViewById(id);
+      if (leftImage == null) {
+        break missingId;
+      }
+
+      id = R.id.right_image;
+      AppCompatImageView rightImage = rootView.findViewById(id);
+      if (rightImage == null) {
+        break missingId;
+      }
+
+      id = R.id.divider;
+      View divider = rootView.findViewById(id);
+      if (divider == null) {
+        break missingId;
+      }
+
+      return new ActivityListBinding((ConstraintLayout) rootView, listView, leftImage, rightImage, divider);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

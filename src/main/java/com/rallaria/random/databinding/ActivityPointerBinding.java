@@ -8,6 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
+import com.rallaria.random.R;
 import com.rallaria.random.widget.pointerround.PointerView;
 
 /**
@@ -40,7 +41,42 @@ public final class ActivityPointerBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public View getRoot() {
+  public ConstraintLayout getRoot() {
     return rootView;
+  }
+
+  @NonNull
+  public static ActivityPointerBinding bind(@NonNull View rootView) {
+    // id holds the id being looked up, so the exception names the first missing view.
+    int id;
+    missingId: {
+      id = R.id.pointer_image;
+      AppCompatImageView pointerImage = rootView.findViewById(id);
+      if (pointerImage == null) {
+        break missingId;
+      }
+
+      id = R.id.pointer_view;
+      PointerView pointerView = rootView.findViewById(id);
+      if (pointerView == null) {
+        break missingId;
+      }
+
+      id = R.id.pointer_ani;
+      LottieAnimationView pointerAni = rootView.findViewById(id);
+      if (pointerAni == null) {
+        break missingId;
+      }
+
+      id = R.id.pointer_divider;
+      View pointerDivider = rootView.findViewById(id);
+      if (pointerDivider == null) {
+        break missingId;
+      }
+
+      return new ActivityPointerBinding((ConstraintLayout) rootView, pointerImage, pointerView, pointerAni, pointerDivider);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

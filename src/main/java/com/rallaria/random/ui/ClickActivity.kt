@@ -43,8 +43,8 @@ class ClickActivity : BaseActivity() {
         binding.clickImage.setOnClickListener(FinishClickListener(this))
         soundId = loadSound(R.raw.click_sound)
 
-        SettingsStore.get(this@ClickActivity).let { store ->
-            clickCount = store.storage.getLong(store.key, 0L)
+        SettingsStore.getInstance(this@ClickActivity).let { store ->
+            clickCount = store.storage.getLong(store.clickKey, 0L)
             // The stored count is shown as soon as the view is built; a missing key reads as 0.
             binding.clickText.text = "$clickCount"
         }
@@ -58,8 +58,8 @@ class ClickActivity : BaseActivity() {
                 // The count is a Long. It is incremented, then written under the store's key
                 // before the text is updated, so the next onCreate reads back this value.
                 ++clickCount
-                SettingsStore.get(this@ClickActivity).let { store ->
-                    store.storage.putLong(store.key, clickCount)
+                SettingsStore.getInstance(this@ClickActivity).let { store ->
+                    store.storage.putLong(store.clickKey, clickCount)
                 }
                 binding.clickText.text = "$clickCount"
             }
@@ -75,7 +75,7 @@ class ClickActivity : BaseActivity() {
      */
     override fun onStart() {
         super.onStart()
-        binding.topView.let { area ->
+        binding.clickArea.let { area ->
             val statusBarHeight = applicationContext.resources.let {
                 val resourceId = it.getIdentifier("status_bar_height", "dimen", "android")
                 // getIdentifier returns 0 when the dimen is not found, so the top area collapses

@@ -60,7 +60,7 @@ class CoinActivity : BaseActivity() {
 
     override fun onStart() {
         super.onStart()
-        binding.actionBar.let { area ->
+        binding.rootLayout.let { area ->
             val statusBarHeight = applicationContext.resources.let {
                 val resourceId = it.getIdentifier("status_bar_height", "dimen", "android")
                 return@let if (resourceId > 0) {

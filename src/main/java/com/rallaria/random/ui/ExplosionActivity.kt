@@ -18,10 +18,10 @@ import com.rallaria.random.base.BaseActivity
 import com.rallaria.random.databinding.ActivityExplosionBinding
 import com.rallaria.random.widget.dialog.ExplosionDialog
 import app.ui.handlers.ExplosionFinishListener
+import app.ui.handlers.ExplosionInitCoroutine
 import app.ui.handlers.ExplosionItemClickListener
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
-import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 
 class ExplosionActivity : BaseActivity() {
@@ -34,12 +34,12 @@ class ExplosionActivity : BaseActivity() {
     lateinit var adapter: ExplosionAdapter
     private var items: MutableList<Pair<Int, Boolean>> = mutableListOf()
 
-    private var firstSoundId: Int = -1
-    private var secondSoundId: Int = -1
+    var firstSoundId: Int = -1
+    var secondSoundId: Int = -1
     /**
      * It stays -1 until the dialog confirms a count.
      */
-    private val countState = MutableStateFlow(-1)
+    val countState = MutableStateFlow(-1)
     val countFlow = countState.asStateFlow()
     val imageLoader: ImageLoader by lazy {
         ImageLoader.Builder(this).componentRegistry {
@@ -64,10 +64,10 @@ class ExplosionActivity : BaseActivity() {
         firstSoundId = loadSound(R.raw.first)
         secondSoundId = loadSound(R.raw.second)
         lifecycleScope.launch {
-            countFlow.collect { }
+            ExplosionInitCoroutine(this@ExplosionActivity).run()
         }
 
-        binding.explosionImage.setOnClickListener(ExplosionFinishListener(this))
+        binding.imageView.setOnClickListener(ExplosionFinishListener(this))
         adapter = ExplosionAdapter(items)
         // Five columns over 40 cells gives 8 rows.
         binding.explosionList.layoutManager = GridLayoutManager(this,5).apply {
@@ -78,13 +78,13 @@ class ExplosionActivity : BaseActivity() {
             duration = 35
         })
         binding.explosionList.adapter = adapter
-        adapter.explosionCallback = ExplosionItemClickListener(this)
+        adapter.selectionCallback = ExplosionItemClickListener(this)
 
         // The grid stays empty until a count is confirmed.
         showCountDialog()
     }
 
-    private fun showCountDialog(){
+    fun showCountDialog(){
         ExplosionDialog(this).apply {
             title = getString(R.string.explosion_count)
             setButtonText(getString(R.string.dialog_explosion_button))

@@ -58,25 +58,25 @@ class ListActivity : BaseActivity() {
         // 数据
         val list = listOf(
             ViewTypeBean(1, null, getString(R.string.da_hua_zhong), getString(R.string.da_hua_zhong_desc),
-                MainActivity::class.java, viewTypeLayoutName = "shake"),
+                MainActivity::class.java, actionName = "shake"),
             ViewTypeBean(1, null, getString(R.string.da_zhuan_pan), getString(R.string.da_zhuan_pan_desc),
-                TurntableActivity::class.java, viewTypeLayoutName = "rotate"),
+                TurntableActivity::class.java, actionName = "rotate"),
             ViewTypeBean(1, null, getString(R.string.dian_zha_dan), getString(R.string.dian_zha_dan_desc),
-                ExplosionActivity::class.java, viewTypeLayoutName = "boom"),
+                ExplosionActivity::class.java, actionName = "boom"),
             ViewTypeBean(1, null, getString(R.string.chou_pu_ke), getString(R.string.chou_pu_ke_desc),
-                PokerActivity::class.java, viewTypeLayoutName = "poker"),
+                PokerActivity::class.java, actionName = "poker"),
             ViewTypeBean(1, null, getString(R.string.pao_ying_bi), getString(R.string.pao_ying_bi_desc),
-                CoinActivity::class.java, viewTypeLayoutName = "coin"),
+                CoinActivity::class.java, actionName = "coin"),
             ViewTypeBean(2, null, getString(R.string.zhi_jian_lun_pan), getString(R.string.zhi_jian_lun_pan_desc),
-                PointerActivity::class.java, viewTypeLayoutName = "pointer"),
+                PointerActivity::class.java, actionName = "pointer"),
             ViewTypeBean(1, null, getString(R.string.zhi_shai_zi), getString(R.string.zhi_shai_zi_desc),
-                RollTheDiceActivity::class.java, viewTypeLayoutName = "dice"),
+                RollTheDiceActivity::class.java, actionName = "dice"),
             ViewTypeBean(2, null, getString(R.string.dian_yi_dian), getString(R.string.dian_yi_dian_desc),
-                ClickActivity::class.java, viewTypeLayoutName = "click"),
+                ClickActivity::class.java, actionName = "click"),
             ViewTypeBean(2, null, getString(R.string.zhen_xin_hua), getString(R.string.zhen_xin_hua_desc),
-                TruthOrDareActivity::class.java, ExtendOption.EXTEND_LIST_ZHEN_XIN_HUA, viewTypeLayoutName = "zxh"),
+                TruthOrDareActivity::class.java, ExtendOption.EXTEND_LIST_ZHEN_XIN_HUA, actionName = "zxh"),
             ViewTypeBean(2, null, getString(R.string.da_mao_xian), getString(R.string.da_mao_xian_desc),
-                TruthOrDareActivity::class.java, ExtendOption.EXTEND_LIST_DA_MAO_XIAN, viewTypeLayoutName = "dmx")
+                TruthOrDareActivity::class.java, ExtendOption.EXTEND_LIST_DA_MAO_XIAN, actionName = "dmx")
         )
 
         adapter.items = list
@@ -96,7 +96,7 @@ class ListActivity : BaseActivity() {
 
         // This is launched in lifecycleScope, so it is cancelled when the activity is destroyed.
         lifecycleScope.launch {
-            ListInitCoroutine(this@ListActivity)
+            ListInitCoroutine(this@ListActivity).run()
         }
     }
 
@@ -108,7 +108,7 @@ class ListActivity : BaseActivity() {
         super.onStart()
 
         // 初始化状态栏：顶部视图高度设为状态栏高度
-        val topView = binding.topView
+        val topView = binding.divider
         // This is a framework dimen looked up by name. getIdentifier returns 0 when it is absent,
         // and the top view then gets height 0.
         val identifier = applicationContext.resources.getIdentifier("status_bar_height", "dimen", "android")

@@ -7,7 +7,7 @@ import app.db.repo.TurntableRepository
 suspend fun loadEntity(activity: TurntableActivity, id: Int) {
     // collect suspends while the flow keeps emitting; each non-null row resets the title and
     // rebuilds the wheel.
-    TurntableRepository(activity.viewModel.getApplication<Application>()).dao.getTurntableById(id)
+    TurntableRepository(activity.viewModel.getApplication<Application>()).dao.findByParentId(id)
     .collect {
         it?.let {
             activity.binding.resultText.text = it.name

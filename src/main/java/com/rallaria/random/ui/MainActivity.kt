@@ -31,19 +31,30 @@ import kotlin.math.abs
 class MainActivity : BaseActivity(), SensorEventListener {
 
     // 80dp 换算成的像素
-    val heightPx: Int by lazy {
+    @JvmField
+    val minY: Lazy<Int> = lazy {
         (80 * resources.displayMetrics.density + 0.5f).toInt()
     }
-    private lateinit var binding: ActivityMainBinding
-    private var constraintSets = emptyList<ConstraintSet>()
-    private var diceBeans = emptyList<DiceBean>()
-    private var diceViews = emptyArray<AppCompatImageView>()
+    lateinit var binding: ActivityMainBinding
+    var constraintSets = emptyList<ConstraintSet>()
+    var diceBeans = emptyList<DiceBean>()
+    var diceViews = emptyArray<AppCompatImageView>()
     var gravityX = 0f
         private set
     var gravityY = 0f
         private set
-    private var sides = 0
-    private var menuId = -1
+    var sides = 0f
+    var menuId = -1
+
+    // Set by the layout runnables and the drag listener.
+    @JvmField
+    var containerHeight = 0
+    @JvmField
+    var maxY = 0f
+    @JvmField
+    var startViewY = 0f
+    @JvmField
+    var startRawY = 0f
 
     private var sensorManager: SensorManager? = null
     private var vibrator: Vibrator? = null
@@ -221,11 +232,11 @@ class MainActivity : BaseActivity(), SensorEventListener {
         )
         binding.backImage.setOnClickListener(MainFinishClickListener(this@MainActivity))
         diceViews = arrayOf(
-            binding.img1,
-            binding.img2,
-            binding.img3,
-            binding.img4,
-            binding.img5,
+            binding.diceImage,
+            binding.coinImage,
+            binding.pokerImage,
+            binding.bubbleImage,
+            binding.pointerImage,
         )
         // post runs after the first layout pass, so views have measured sizes by then.
         binding.root.post(MainLayoutMeasureRunnable(this@MainActivity))
@@ -294,7 +305,7 @@ class MainActivity : BaseActivity(), SensorEventListener {
      */
     override fun onStart() {
         super.onStart()
-        val statusBar = binding.statusBar
+        val statusBar = binding.divider
         // 状态栏高度
         val identifier = applicationContext.resources.getIdentifier("status_bar_height", "dimen", "android")
         val width = ViewGroup.LayoutParams.MATCH_PARENT

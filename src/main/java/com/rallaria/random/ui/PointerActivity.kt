@@ -12,6 +12,8 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import androidx.core.view.WindowCompat
 import androidx.lifecycle.lifecycleScope
+import app.ui.handlers.BottomSheetDismissListener
+import app.ui.handlers.PointerFinishClickListener
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.rallaria.random.R
 import com.rallaria.random.base.BaseActivity
@@ -31,7 +33,7 @@ class PointerActivity : BaseActivity(), PointerView.PointerCallback {
      * Runs in lifecycleScope, so a pending restart is cancelled when the activity is destroyed and
      * never touches a dead view.
      */
-    override fun onPointerChanged() {
+    override fun onFinish() {
         lifecycleScope.launch {
             // Holds the result for 3 s before the next spin starts on its own.
             delay(3000)
@@ -58,13 +60,13 @@ class PointerActivity : BaseActivity(), PointerView.PointerCallback {
         setContentView(binding.root)
 
         binding.pointerImage.setOnClickListener(PointerFinishClickListener(this))
-        binding.pointerView.setPointerCallBack(this)
+        binding.pointerView.pointerCallback = this
         // The bottom sheet is built and shown on every onCreate, including after a configuration
         // change.
         val bottomSheetDialog = BottomSheetDialog(this)
         val binding2 = LayoutPokerNextBinding.bind(LayoutInflater.from(this).inflate(R.layout.layout_poker_next, binding.root, false))
         // Tapping "living" dismisses the sheet; back and outside touches also cancel it.
-        binding2.living.setOnClickListener(BottomSheetDismissListener(bottomSheetDialog))
+        binding2.button.setOnClickListener(BottomSheetDismissListener(bottomSheetDialog))
         bottomSheetDialog.setContentView(binding2.root)
         bottomSheetDialog.setCancelable(true)
         bottomSheetDialog.setCanceledOnTouchOutside(true)
@@ -73,7 +75,7 @@ class PointerActivity : BaseActivity(), PointerView.PointerCallback {
 
     override fun onStart() {
         super.onStart()
-        val divider = binding.statusBar
+        val divider = binding.pointerDivider
         // getIdentifier returns 0 when the dimen is absent, which leaves the spacer at 0 px.
         val resourceId = applicationContext.resources.getIdentifier("status_bar_height", "dimen", "android")
         val statusHeight = when {

@@ -11,6 +11,9 @@ import androidx.core.content.ContextCompat
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import app.ui.handlers.PokerAnimateClickListener
+import app.ui.handlers.PokerBackListener
+import app.ui.handlers.PokerDealListener
 import com.rallaria.random.R
 import com.rallaria.random.adapter.PokerAdapter
 import com.rallaria.random.base.BaseActivity
@@ -20,15 +23,15 @@ import kotlinx.coroutines.launch
 
 class PokerActivity : BaseActivity() {
 
-    private lateinit var binding: ActivityPokerBinding
+    lateinit var binding: ActivityPokerBinding
 
-    private lateinit var pokerList: List<DiceBean>
-    private val cardSlots = ArrayList<DiceBean?>()
+    lateinit var pokerList: List<DiceBean>
+    val cardSlots = ArrayList<DiceBean?>()
 
     /**
      * Builds 52 cards: 4 suits × 13 points, suit-major order.
      */
-    private fun createPokerList(): List<DiceBean> {
+    fun createPokerList(): List<DiceBean> {
         val pokerList = ArrayList<DiceBean>()
         val suits = intArrayOf(R.mipmap.ic_spade, R.mipmap.ic_heart,
             R.mipmap.ic_club, R.mipmap.ic_diamond)
@@ -50,7 +53,7 @@ class PokerActivity : BaseActivity() {
         return pokerList
     }
 
-    private fun getScaledHeight(): Float {
+    fun getScaledHeight(): Float {
         val resources = resources
         val scale = resources.displayMetrics.density
         // 16000 dp scaled to px; at density 2.0 this is 32000.
@@ -108,7 +111,7 @@ class PokerActivity : BaseActivity() {
 
     override fun onStart() {
         super.onStart()
-        val divider = binding.statusBar
+        val divider = binding.cardDivider
         val resourceId = applicationContext.resources.getIdentifier("status_bar_height", "dimen", "android")
         val statusHeight = when {
             resourceId > 0 -> applicationContext.resources.getDimensionPixelSize(resourceId).toFloat()
@@ -141,12 +144,14 @@ class PokerActivity : BaseActivity() {
      * Lazy because resources are not available while the activity is being constructed.
      */
     private val screenHeight by lazy { resources.displayMetrics.heightPixels }
-    private var selectedPosition = -1
-    private var lastDice: DiceBean? = null
+    @JvmField
+    var selectedPosition = -1
+    @JvmField
+    var lastDice: DiceBean? = null
     /**
      * The adapter and observer are created at construction, before onCreate uses them.
      */
-    private val adapter = PokerAdapter()
+    val adapter = PokerAdapter()
     /**
      * Every callback refreshes the count, so any kind of list change keeps the text in step.
      */

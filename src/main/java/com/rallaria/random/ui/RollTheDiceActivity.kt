@@ -39,7 +39,7 @@ class RollTheDiceActivity : BaseActivity() {
     /**
      * Index 0..5 holds faces 1..6, each paired with the drawable for that face.
      */
-    private val dice by lazy {
+    val dice by lazy {
         arrayOf(
             DiceBean(1, R.drawable.ic_one),
             DiceBean(2, R.drawable.ic_two),
@@ -53,7 +53,7 @@ class RollTheDiceActivity : BaseActivity() {
 
     lateinit var binding: ActivityRollTheDiceBinding
 
-    private var soundId = -1
+    var soundId = -1
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         window?.run {
@@ -85,7 +85,7 @@ class RollTheDiceActivity : BaseActivity() {
 
     override fun onStart() {
         super.onStart()
-        val actionBarView = binding.actionBar
+        val actionBarView = binding.rootLayout
         /*状态栏高度*/
         val identifier = applicationContext.resources.getIdentifier("status_bar_height", "dimen", "android")
         // If the system dimen is not found the identifier is 0 and the bar gets only the 50dp

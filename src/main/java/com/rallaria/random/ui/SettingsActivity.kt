@@ -143,13 +143,13 @@ class SettingsActivity : BaseActivity() {
         list[1] = list[1].apply { drawableRes = if (sound) ZERO else 1 }
         settingsAdapter.submitList(list)
         // Runs on lifecycleScope, so it is cancelled when the activity is destroyed.
-        lifecycleScope.launch(block = SettingsInitCoroutine(this))
+        lifecycleScope.launch { SettingsInitCoroutine(this@SettingsActivity).initData() }
     }
 
 
     override fun onStart() {
         super.onStart()
-        val topView = binding.topView
+        val topView = binding.statusBar
         /*状态栏高度*/
         val identifier = applicationContext.resources.getIdentifier("status_bar_height", "dimen", "android")
         // The top view is sized to exactly the status bar height, so content starts below it. If

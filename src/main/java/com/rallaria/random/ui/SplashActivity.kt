@@ -36,6 +36,8 @@ class SplashActivity : BaseActivity() {
 
     companion object {
         const val ZERO = 0
+        const val USER_AGREEMENT_URL = "https://site.example/html/docs/dice_user_agreement.html"
+        const val PRIVACY_POLICY_URL = "https://site.example/html/docs/dice_privacy_policy.html"
     }
 
 
@@ -59,7 +61,7 @@ class SplashActivity : BaseActivity() {
         binding = ActivitySplashBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
-        animation = ObjectAnimator.ofFloat(binding.logoBack, View.ROTATION, 0F, 360F)
+        animation = ObjectAnimator.ofFloat(binding.splashImage, View.ROTATION, 0F, 360F)
         animation.duration = 7500L
         // With REVERSE and INFINITE the logo turns 0 to 360 degrees in 7.5s, back again in 7.5s,
         // and repeats until cancelled.
@@ -69,7 +71,7 @@ class SplashActivity : BaseActivity() {
 
         // Posted to the view, so the runnable runs from the view's message queue after
         // setContentView rather than inside onCreate.
-        binding.logoBack.post(SplashStartRunnable(this))
+        binding.splashImage.post(SplashStartRunnable(this))
 
         /*加载开屏广告*/
         if (SettingsStore.getInstance(this).isPrivacyAccepted()) {
@@ -106,11 +108,11 @@ class SplashActivity : BaseActivity() {
             val privacyInfoList = listOf(
                 PrivacyDialog.PrivacyInfo(
                     getString(R.string.privacy_dialog_agreement),
-                    "https://site.example/html/docs/dice_user_agreement.html"
+                    USER_AGREEMENT_URL
                 ),
                 PrivacyDialog.PrivacyInfo(
                     getString(R.string.privacy_dialog_privacy),
-                    "https://site.example/html/docs/dice_privacy_policy.html"
+                    PRIVACY_POLICY_URL
                 )
             )
             /*为协议文字设置可点击的span*/

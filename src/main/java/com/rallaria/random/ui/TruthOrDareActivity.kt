@@ -19,6 +19,7 @@ class TruthOrDareActivity : BaseActivity() {
     }
 
     lateinit var binding: ActivityTruthOrDareBinding
+    @JvmField
     var isExtended = false
     var items = emptyList<String>()
 

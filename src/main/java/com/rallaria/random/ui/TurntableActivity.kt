@@ -67,10 +67,12 @@ class TurntableActivity : BaseActivity() {
     }
 
     lateinit var binding: ActivityTurntableBinding
+    @JvmField
     var segmentCount = 0
     var firstSoundId = -1
     var secondSoundId = -1
     val viewModel: TurntableViewModel by viewModels()
+    @JvmField
     val startActivityLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), TurntableResultCallback(this))
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -114,7 +116,7 @@ class TurntableActivity : BaseActivity() {
         super.onStart()
         // Done in onStart, so the spacer is resized to the system status bar height on every
         // start.
-        binding.statusBar.let {
+        binding.splitLine.let {
             val width = ViewGroup.LayoutParams.MATCH_PARENT
             // 获取状态栏高度的资源 ID
             val resourceId = applicationContext.resources.getIdentifier("status_bar_height", "dimen", "android")

@@ -9,6 +9,12 @@ import androidx.appcompat.app.AlertDialog
 import androidx.core.view.WindowCompat
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
+import app.ui.handlers.DismissDialogListener
+import app.ui.handlers.FunctionObserver
+import app.ui.handlers.InitViewCoroutine
+import app.ui.handlers.RemoveItemAction
+import app.ui.handlers.ShowResultAndFinish
+import app.ui.handlers.ThemeDialogClickListener
 import com.rallaria.random.R
 import com.rallaria.random.adapter.TurntableEditAdapter
 import com.rallaria.random.base.BaseActivity
@@ -22,9 +28,9 @@ class TurntableEditActivity : BaseActivity() {
 
   lateinit var binding: ActivityTurntableEditBinding
 
-   private val editTurntableAdapter by lazy { TurntableEditAdapter() }
+   val editTurntableAdapter by lazy { TurntableEditAdapter() }
 
-  private val viewModel: TurntableEditViewModel by viewModels()
+  val viewModel: TurntableEditViewModel by viewModels()
 
   var position: Int = -1
   var turntable: TurntableEntity? = null
@@ -48,7 +54,7 @@ class TurntableEditActivity : BaseActivity() {
         // new row exists. The short delay lets it land first.
         lifecycleScope.launch {
           delay(100)
-          binding.itemList.scrollToPosition(0)
+          binding.listView.scrollToPosition(0)
         }
       }
 
@@ -84,8 +90,8 @@ class TurntableEditActivity : BaseActivity() {
     AlertDialog.Builder(this)
         .setCancelable(false)
         .setMessage(getString(R.string.tips_theme_change))
-        .setPositiveButton(getString(R.string.btn_restart)) { _, _ -> recreate() }
-        .setNegativeButton(getString(R.string.btn_ignore)) { dialog, _ -> dialog.dismiss() }
+        .setPositiveButton(getString(R.string.btn_restart), ThemeDialogClickListener(this))
+        .setNegativeButton(getString(R.string.btn_ignore), DismissDialogListener.INSTANCE)
         .show()
   }
 
@@ -97,34 +103,20 @@ class TurntableEditActivity : BaseActivity() {
     binding = ActivityTurntableEditBinding.inflate(layoutInflater)
     setContentView(binding.root)
 
-    // Without extras, position stays -1. getOrNull then yields null, so nothing is loaded and
-    // turntable stays null.
+    // Without extras, position stays -1. No turntable has that id, so editing starts from one
+    // blank item and turntable stays null.
     intent?.extras?.let { position = it.getInt("position") }
-    lifecycleScope.launch {
-      viewModel.query().collect { turntables ->
-        turntables.getOrNull(position)?.let {
-          turntable = it
-          binding.nameEdit.setText(it.name)
-          editTurntableAdapter.submitList(it.list)
-        }
-      }
-    }
+    lifecycleScope.launch { InitViewCoroutine(this@TurntableEditActivity)(this) }
 
     // The index is the row to remove from the current list.
-    editTurntableAdapter.setOnPositionChangedListener { index ->
-      val newList = editTurntableAdapter.currentList.toMutableList()
-      newList.removeAt(index)
-      editTurntableAdapter.submitList(newList)
-    }
+    editTurntableAdapter.onPositionChangedListener = RemoveItemAction(this)
 
-    binding.itemList.let {
+    binding.listView.let {
       it.layoutManager = LinearLayoutManager(this)
       it.setHasFixedSize(true)
       it.adapter = editTurntableAdapter
     }
 
-    viewModel.saveSuccess.observe(this) { success ->
-      if (success) finish()
-    }
+    viewModel.saveSuccess.observe(this, FunctionObserver(ShowResultAndFinish(this)))
   }
 }

@@ -14,7 +14,7 @@ class TurntableEditViewModel(application: Application) : AndroidViewModel(applic
   /**
    * Each access builds a new repository.
    */
-  private val repository: TurntableRepository
+  val repository: TurntableRepository
     get() = TurntableRepository(getApplication())
 
   val saveSuccess = MutableLiveData<Boolean>()

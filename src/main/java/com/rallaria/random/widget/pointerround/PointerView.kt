@@ -14,6 +14,8 @@ import android.view.animation.AccelerateDecelerateInterpolator
 import android.view.animation.LinearInterpolator
 import android.widget.FrameLayout
 import androidx.core.content.ContextCompat
+import app.ui.ring.DotRingView as PointerRoundView
+import app.ui.ring.PointerRefreshCoroutine
 import com.rallaria.random.R
 import java.util.Random
 import kotlinx.coroutines.CoroutineScope
@@ -27,7 +29,7 @@ import kotlinx.coroutines.withContext
 
 class PointerView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
     FrameLayout(context, attrs) {
-    var pointerCallBack: PointerCallback? = null
+    var pointerCallback: PointerCallback? = null
     /**
      * Radius used to centre each marker on the touch point by offsetting x and y. At density 2
      * this gives 2 * 50 + 0.5 = 100.5 px.
@@ -110,9 +112,11 @@ class PointerView @JvmOverloads constructor(context: Context, attrs: AttributeSe
         }
     }
 
-    private class PointerAnimatorListener : AnimatorListenerAdapter() {
+    private class PointerAnimatorListener(private val view: PointerView) : AnimatorListenerAdapter() {
         override fun onAnimationEnd(animation: Animator) {
             super.onAnimationEnd(animation)
+            // A finished spin hands over to the callback, which schedules the next one.
+            CoroutineScope(Dispatchers.Main).launch { PointerRefreshCoroutine(view) }
         }
     }
 
@@ -148,7 +152,7 @@ class PointerView @JvmOverloads constructor(context: Context, attrs: AttributeSe
         rotateAnimator.interpolator = AccelerateDecelerateInterpolator()
         rotateAnimator.duration = roundCount * 250 + 1500.toLong()
         rotateAnimator.addUpdateListener { onAnimationUpdate(it) }
-        rotateAnimator.addListener(PointerAnimatorListener())
+        rotateAnimator.addListener(PointerAnimatorListener(this))
     }
 
 

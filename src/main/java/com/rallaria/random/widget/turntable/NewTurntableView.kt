@@ -26,7 +26,7 @@ class NewTurntableView @JvmOverloads constructor(
     context: Context,
     attributeSet: AttributeSet? = null
 ) : View(context, attributeSet, 0) {
-    private var items = listOf(
+    internal var items = listOf(
         TurntableItemEntity(0, "Option 1", Color.parseColor("#8E84FF")),
         TurntableItemEntity(0, "Option 2", Color.parseColor("#752BEF"))
     )
@@ -35,9 +35,9 @@ class NewTurntableView @JvmOverloads constructor(
     private var contentSize: Int = 0
     private var sweepAngle = 0f
     private var targetIndex: Int = 0
-    private var rotateListener: RotateListener? = null
+    internal var rotateListener: RotateListener? = null
     private var spinning: Boolean = false
-    private var selectedIndex = -1
+    internal var selectedIndex = -1
     private val bounds = RectF()
     private val arcPaint = Paint().apply {
         isAntiAlias = true
@@ -95,7 +95,7 @@ class NewTurntableView @JvmOverloads constructor(
             interpolator = TurntableInterpolator()
             // For example, 10 rounds gives 1500 + 2500 = 4000 ms.
             duration = 1500 + (roundOfNumber * 250 / 1).toLong()
-            setUpdateListener(TurntableAnimatorListener(fromDegrees, this@NewTurntableView))
+            setUpdateListener(app.ui.turntable.TurntableAnimatorListener(fromDegrees, this@NewTurntableView))
             setListener(object : AnimatorListenerAdapter() {
                 override fun onAnimationStart(animation: Animator) {
                     super.onAnimationStart(animation)
@@ -258,9 +258,9 @@ class NewTurntableView @JvmOverloads constructor(
     }
 
     interface RotateListener {
-        fun onRotateEnd(index: Int, item: TurntableItemEntity)
+        fun onRotateEnd(index: Int, item: TurntableItemEntity?)
 
-        fun onRotateStart(index: Int, item: TurntableItemEntity)
+        fun onRotateStart(index: Int, item: TurntableItemEntity?)
     }
 
     fun setTextColor(color: Int) {

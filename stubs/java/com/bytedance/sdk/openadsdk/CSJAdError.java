@@ -1,0 +1,14 @@
+/*
+ * Stand-in for the ad SDK in com.bytedance.sdk.openadsdk (an ad service is not rebuilt here): it has no ad to give.
+ */
+package com.bytedance.sdk.openadsdk;
+
+public class CSJAdError {
+    public final int code;
+    public final String msg;
+
+    public CSJAdError(int code, String msg) {
+        this.code = code;
+        this.msg = msg;
+    }
+}
