@@ -1,0 +1,7 @@
+package app.download.bridge.core;
+
+/**
+ * Listener the bridge registers with the downloader for its tasks.
+ */
+public class DownloadTaskListener {
+}
