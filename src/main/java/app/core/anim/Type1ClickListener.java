@@ -38,11 +38,11 @@ public final class Type1ClickListener implements View.OnClickListener {
             case "EXTEND_SETTING_APP_VERSION":
                 Context itemContext = holder.itemView.getContext();
                 Intent intent = new Intent("android.intent.action.VIEW");
+                intent.setData(Uri.parse("market://details?id=com.rallaria.random"));
                 // Both failure paths show the same empty-market toast: nothing resolves the
                 // intent, or starting it throws.
                 if (intent.resolveActivity(itemContext.getPackageManager())!=null) {
                     try {
-                        intent.setData(Uri.parse("market://details?id=com.rallaria.random"));
                         itemContext.startActivity(intent);
                     } catch (Exception e2) {
                         ToastUtils.showToast(itemContext, R.string.str_empty_market, itemContext, 0);

@@ -31,11 +31,11 @@ public final class Type4ClickListener implements View.OnClickListener {
         String packageName = ((ViewTypeBean) adapter.getItem(holder.getBindingAdapterPosition())).getPackageName();
         // Opens the package's page in a market app
         Intent intent = new Intent("android.intent.action.VIEW");
+        // The market URI carries the item's package name as its id value.
+        intent.setData(Uri.parse("market://details?id=" + packageName));
         // The same toast covers two cases: nothing resolves the intent, or starting it throws.
         if (intent.resolveActivity(itemContext.getPackageManager())!=null) {
             try {
-                // The market URI carries the item's package name as its id value.
-                intent.setData(Uri.parse("market://details?id=" + packageName));
                 itemContext.startActivity(intent);
             } catch (Exception exception) {
                 ToastUtils.showToast(itemContext, R.string.str_empty_market, itemContext, 0);
