@@ -96,6 +96,27 @@ public abstract class AppTestBase {
         return list.getLayoutManager().findViewByPosition(position);
     }
 
+    /** Whether a view under the activity's window shows the text (a snackbar's, say). */
+    protected static boolean shows(android.app.Activity activity, String text) {
+        return findText(activity.getWindow().getDecorView(), text);
+    }
+
+    private static boolean findText(View view, String text) {
+        if (view instanceof android.widget.TextView
+                && text.equals(((android.widget.TextView) view).getText().toString())) {
+            return true;
+        }
+        if (view instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                if (findText(group.getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
     /** Installs a market app that takes market:// links. */
     protected void installMarket() {
         ComponentName market = new ComponentName("com.android.vending", "com.android.vending.Details");
