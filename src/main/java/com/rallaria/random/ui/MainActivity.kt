@@ -239,8 +239,9 @@ class MainActivity : BaseActivity(), SensorEventListener {
             binding.pointerImage,
         )
         // post runs after the first layout pass, so views have measured sizes by then.
-        binding.root.post(MainLayoutMeasureRunnable(this@MainActivity))
+        // Both go to one view's queue, so the height is known before maxY is computed from it.
         binding.bottomDivider.post(MainHeightRunnable(this@MainActivity))
+        binding.bottomDivider.post(MainLayoutMeasureRunnable(this@MainActivity))
         binding.logoImage.setOnTouchListener(MainDragTouchListener(this@MainActivity))
         binding.startButton.setOnClickListener(MainRotateClickListener(this@MainActivity))
         // This must follow inflation and the building of constraintSets. It overwrites
