@@ -1,0 +1,213 @@
+package com.rallaria.random;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.SeekBar;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.rallaria.random.bean.DiceBean;
+import com.rallaria.random.ui.BubbleActivity;
+import com.rallaria.random.ui.ExplosionActivity;
+import com.rallaria.random.ui.PointerActivity;
+import com.rallaria.random.ui.PokerActivity;
+import com.rallaria.random.widget.dialog.ExplosionDialog;
+import com.rallaria.random.widget.pointerround.PointerView;
+
+import java.util.ArrayList;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
+
+import kotlin.Pair;
+
+public class GridGamesTest extends AppTestBase {
+
+    private static ExplosionDialog confirmCount(int count) {
+        ExplosionDialog dialog = (ExplosionDialog) ShadowDialog.getLatestDialog();
+        dialog.binding.explosionIntensitySeekBar.setProgress(count);
+        dialog.binding.tvOk.performClick();
+        return dialog;
+    }
+
+    private static int bombAt(ExplosionActivity activity, boolean bomb) {
+        for (int i = 0; i < activity.adapter.items.size(); i++) {
+            if (activity.adapter.items.get(i).getSecond() == bomb) {
+                return i;
+            }
+        }
+        throw new AssertionError("no such cell");
+    }
+
+    @Test
+    public void bombGridHidesTheChosenCountAndAsksAgainWhenAllAreFound() {
+        ExplosionActivity grid = Robolectric.buildActivity(ExplosionActivity.class).setup().get();
+        ExplosionDialog dialog = (ExplosionDialog) ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        SeekBar seekBar = dialog.binding.explosionIntensitySeekBar;
+        seekBar.setProgress(2);
+        assertEquals(app.getString(R.string.label_explosion_text, 2), dialog.binding.top.getText().toString());
+        dialog.binding.tvOk.performClick();
+        idleFor(10);
+        assertFalse(dialog.isShowing());
+        assertEquals(40, grid.adapter.getItemCount());
+        int bombs = 0;
+        for (Pair<Integer, Boolean> cell : grid.adapter.items) {
+            bombs += cell.getSecond() ? 1 : 0;
+        }
+        assertEquals(2, bombs);
+        assertEquals(app.getString(R.string.explosion_count_left, 2), grid.binding.explosionText.getText().toString());
+
+        RecyclerView cells = grid.binding.explosionList;
+        shadowOf(grid.getSoundPool()).clearPlayed();
+        View safe = itemAt(cells, bombAt(grid, false));
+        safe.performClick();
+        assertTrue(shadowOf(grid.getSoundPool()).wasResourcePlayed(R.raw.first));
+        assertFalse(shadowOf(grid.getSoundPool()).wasResourcePlayed(R.raw.second));
+        idleFor(400);
+        assertEquals(View.GONE, safe.getVisibility());
+        assertEquals(app.getString(R.string.explosion_count_left, 2), grid.binding.explosionText.getText().toString());
+
+        itemAt(cells, bombAt(grid, true)).performClick();
+        idleFor(10);
+        assertTrue(shadowOf(grid.getSoundPool()).wasResourcePlayed(R.raw.second));
+        assertEquals(app.getString(R.string.explosion_count_left, 1), grid.binding.explosionText.getText().toString());
+        idleFor(500);
+
+        int last = 0;
+        while (!grid.adapter.items.get(last).getSecond() || itemAt(cells, last).getVisibility() == View.GONE) {
+            last++;
+        }
+        itemAt(cells, last).performClick();
+        idleFor(10);
+        Dialog again = ShadowDialog.getLatestDialog();
+        assertNotSame(dialog, again);
+        assertTrue(again.isShowing());
+
+        again.findViewById(R.id.icon).performClick();
+        assertTrue(grid.isFinishing());
+    }
+
+    @Test
+    public void pokerDealsFliesCardsToTheRowAndRefillsTheDeck() {
+        PokerActivity poker = Robolectric.buildActivity(PokerActivity.class).setup().get();
+        assertEquals(app.getString(R.string.native_title, 52), poker.binding.cardText.getText().toString());
+        assertEquals(5, poker.getAdapter().getItemCount());
+
+        poker.binding.cardTop.performClick();
+        assertEquals(51, poker.pokerList.size());
+        idleFor(2000);
+        DiceBean drawn = poker.lastDice;
+        assertNotNull(drawn);
+        assertEquals(View.VISIBLE, poker.binding.cardLayout.getVisibility());
+
+        poker.binding.cardLayout.performClick();
+        idleFor(1000);
+        assertEquals(View.INVISIBLE, poker.binding.cardLayout.getVisibility());
+        assertEquals(5, poker.getCardSlots().size());
+        assertEquals(drawn, poker.getCardSlots().get(4));
+        assertEquals(drawn, poker.getAdapter().getCurrentList().get(4));
+        assertEquals(app.getString(R.string.native_title, poker.pokerList.size() - 1), poker.binding.cardText.getText().toString());
+
+        poker.pokerList = new ArrayList<>(poker.createPokerList().subList(0, 3));
+        poker.binding.cardTop.performClick();
+        idleFor(2000);
+        assertEquals(View.INVISIBLE, poker.binding.cardBottom.getVisibility());
+        assertEquals(View.VISIBLE, poker.binding.cardBack.getVisibility());
+        poker.binding.cardTop.performClick();
+        idleFor(2000);
+        assertEquals(View.INVISIBLE, poker.binding.cardBack.getVisibility());
+        poker.binding.cardTop.performClick();
+        idleFor(2000);
+        assertEquals(52, poker.pokerList.size());
+        assertEquals(View.VISIBLE, poker.binding.cardBack.getVisibility());
+        assertEquals(View.VISIBLE, poker.binding.cardBottom.getVisibility());
+
+        poker.binding.cardLeft.performClick();
+        assertTrue(poker.isFinishing());
+    }
+
+    private static void touch(View view, int action, int pointers) {
+        MotionEvent.PointerProperties[] properties = new MotionEvent.PointerProperties[pointers];
+        MotionEvent.PointerCoords[] coords = new MotionEvent.PointerCoords[pointers];
+        for (int i = 0; i < pointers; i++) {
+            properties[i] = new MotionEvent.PointerProperties();
+            properties[i].id = i;
+            coords[i] = new MotionEvent.PointerCoords();
+            coords[i].x = 100 + 150 * i;
+            coords[i].y = 200;
+        }
+        long now = SystemClock.uptimeMillis();
+        MotionEvent event = MotionEvent.obtain(now, now, action, pointers, properties, coords, 0, 0, 1f, 1f, 0, 0, 0, 0);
+        view.dispatchTouchEvent(event);
+        event.recycle();
+    }
+
+    private static int highlighted(PointerView view) {
+        for (int i = 0; i < view.getChildCount(); i++) {
+            if (view.getChildAt(i).getScaleX() == 1.5f) {
+                return i;
+            }
+        }
+        return -1;
+    }
+
+    @Test
+    public void fingerRouletteSpinsOverTheFingersAndRestartsAfterThreeSeconds() {
+        PointerActivity roulette = Robolectric.buildActivity(PointerActivity.class).setup().get();
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        assertTrue(sheet.isShowing());
+        sheet.findViewById(R.id.button).performClick();
+        assertFalse(sheet.isShowing());
+
+        PointerView view = roulette.findViewById(R.id.pointer_view);
+        int[] finished = new int[1];
+        view.setPointerCallback(() -> {
+            finished[0]++;
+            roulette.onFinish();
+        });
+        touch(view, MotionEvent.ACTION_DOWN, 1);
+        touch(view, MotionEvent.ACTION_POINTER_DOWN | (1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT), 2);
+        assertEquals(2, view.getChildCount());
+        waitUntil(() -> finished[0] == 1);
+        assertTrue(highlighted(view) >= 0);
+        idleFor(2900);
+        assertEquals(1, finished[0]);
+        idleFor(7000);
+        waitUntil(() -> finished[0] == 2);
+
+        roulette.findViewById(R.id.pointer_image).performClick();
+        assertTrue(roulette.isFinishing());
+    }
+
+    @Test
+    public void bubbleGridHas112BubblesIn8Columns() {
+        BubbleActivity bubbles = Robolectric.buildActivity(BubbleActivity.class).setup().get();
+        RecyclerView grid = bubbles.binding.bubbleList;
+        assertEquals(112, grid.getAdapter().getItemCount());
+        assertEquals(8, ((GridLayoutManager) grid.getLayoutManager()).getSpanCount());
+        assertNotNull(itemAt(grid, 111));
+    }
+
+    @Test
+    public void testWheelSpinsToOneOfTwentyOptions() {
+        TestActivity wheel = Robolectric.buildActivity(TestActivity.class).setup().get();
+        TextView button = wheel.binding.actionButton;
+        button.performClick();
+        idleFor(10_000);
+        String result = button.getText().toString();
+        assertTrue(result, result.matches(": ([1-9]|1[0-9]|20)"));
+    }
+}
