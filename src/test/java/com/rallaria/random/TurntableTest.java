@@ -163,6 +163,11 @@ public class TurntableTest extends AppTestBase {
 
         editor.findViewById(R.id.add).performClick();
         waitUntil(() -> items.getAdapter().getItemCount() == 2);
+        itemAt(items, 0).findViewById(R.id.text_view).performClick();
+        waitUntil(() -> items.getAdapter().getItemCount() == 1);
+        assertEquals("Tea", ((EditText) itemAt(items, 0).findViewById(R.id.edit_text)).getText().toString());
+        editor.findViewById(R.id.add).performClick();
+        waitUntil(() -> items.getAdapter().getItemCount() == 2);
         ((EditText) itemAt(items, 0).findViewById(R.id.edit_text)).setText("Coffee");
         editor.findViewById(R.id.menu_save).performClick();
         waitUntil(editor::isFinishing);
