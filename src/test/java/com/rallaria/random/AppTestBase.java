@@ -7,7 +7,6 @@ import android.app.Application;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.IntentFilter;
-import android.os.Looper;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -30,6 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.util.ReflectionHelpers;
 
 import stubserver.RemoteStubServer;
 
@@ -58,6 +58,9 @@ public abstract class AppTestBase {
         UMConfigure.initialized = false;
         MobclickAgent.events.clear();
         TTAdSdk.config = null;
+        // A snackbar left showing by an ended test would hold back the next test's snackbars.
+        ReflectionHelpers.setStaticField(ReflectionHelpers.loadClass(getClass().getClassLoader(),
+                "com.google.android.material.snackbar.SnackbarManager"), "snackbarManager", null);
         AppDatabase db = AppDatabase.Companion.getInstance();
         if (db != null) {
             db.close();
@@ -70,12 +73,12 @@ public abstract class AppTestBase {
         store.getStorage().encode(store.getPrivacyKey(), true);
     }
 
-    /** Runs the main looper (and its clock) until the condition holds, for at most 10 s of real time. */
+    /** Runs the main looper, its clock 20 ms a step, until the condition holds, for at most 10 s of real time. */
     protected static void waitUntil(BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 10_000;
         while (!condition.getAsBoolean()) {
             assertTrue("timed out", System.currentTimeMillis() < end);
-            shadowOf(Looper.getMainLooper()).idle();
+            idleFor(20);
             try {
                 Thread.sleep(20);
             } catch (InterruptedException e) {
