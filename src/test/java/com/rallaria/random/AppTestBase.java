@@ -80,7 +80,7 @@ public abstract class AppTestBase {
             assertTrue("timed out", System.currentTimeMillis() < end);
             idleFor(20);
             try {
-                Thread.sleep(20);
+                Thread.sleep(5);
             } catch (InterruptedException e) {
                 throw new AssertionError(e);
             }
