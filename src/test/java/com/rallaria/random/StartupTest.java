@@ -26,6 +26,7 @@ import com.umeng.commonsdk.UMConfigure;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowWebView;
 
 public class StartupTest extends AppTestBase {
@@ -40,6 +41,8 @@ public class StartupTest extends AppTestBase {
         assertTrue(UMConfigure.preInitialized);
         assertFalse(UMConfigure.initialized);
         assertNull(TTAdSdk.config);
+        com.orhanobut.logger.Logger.e("probe");
+        assertTrue(ShadowLog.getLogsForTag("DICE_LOGGER").isEmpty());
         Dialog dialog = openConsentDialog(new SplashActivity[1]);
         assertTrue(dialog.isShowing());
         assertEquals(app.getString(R.string.privacy_title), ((TextView) dialog.findViewById(R.id.title)).getText().toString());
