@@ -6,17 +6,8 @@ package d.i.a.b.f;
 import android.app.Activity;
 import android.content.Intent;
 
-public class h_2 implements Runnable {
-    private final Activity activity;
-    private final Intent intent;
-
+public class h_2 extends f_2 {
     public h_2(Activity activity, Intent intent) {
-        this.activity = activity;
-        this.intent = intent;
-    }
-
-    @Override
-    public void run() {
-        activity.startActivity(intent);
+        super(activity, intent);
     }
 }
