@@ -109,6 +109,7 @@ public class GridGamesTest extends AppTestBase {
         poker.binding.cardTop.performClick();
         assertEquals(51, poker.pokerList.size());
         idleFor(2000);
+        assertEquals(app.getString(R.string.native_title, 51), poker.binding.cardText.getText().toString());
         DiceBean drawn = poker.lastDice;
         assertNotNull(drawn);
         assertEquals(View.VISIBLE, poker.binding.cardLayout.getVisibility());
@@ -119,7 +120,7 @@ public class GridGamesTest extends AppTestBase {
         assertEquals(5, poker.getCardSlots().size());
         assertEquals(drawn, poker.getCardSlots().get(4));
         assertEquals(drawn, poker.getAdapter().getCurrentList().get(4));
-        assertEquals(app.getString(R.string.native_title, poker.pokerList.size() - 1), poker.binding.cardText.getText().toString());
+        assertEquals(app.getString(R.string.native_title, 51), poker.binding.cardText.getText().toString());
 
         poker.pokerList = new ArrayList<>(poker.createPokerList().subList(0, 3));
         poker.binding.cardTop.performClick();

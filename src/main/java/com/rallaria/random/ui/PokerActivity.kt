@@ -79,7 +79,7 @@ class PokerActivity : BaseActivity() {
 
         // five empty card slots
         cardSlots.add(null)
-        // Null marks an empty slot; refreshCount counts only the non-null ones.
+        // Null marks an empty slot.
         cardSlots.add(null)
         cardSlots.add(null)
         cardSlots.add(null)
@@ -183,16 +183,14 @@ class PokerActivity : BaseActivity() {
     }
 
     /**
-     * Remaining equals the deck size minus the filled slots: with 2 of 5 slots filled, 52 - 2 =
-     * 50.
+     * Remaining is the deck size, as the deal listener shows it: a drawn card has already left
+     * pokerList by the time it fills a slot.
      */
     private fun refreshCount(activity: PokerActivity) {
         // Posted as a coroutine, so the text is set after the current adapter notification
         // returns.
         activity.lifecycleScope.launch {
-            activity.cardSlots.filterNotNull().size.run {
-                activity.binding.cardText.text = activity.getString(R.string.native_title, activity.pokerList.size - this)
-            }
+            activity.binding.cardText.text = activity.getString(R.string.native_title, activity.pokerList.size)
         }
     }
 }
