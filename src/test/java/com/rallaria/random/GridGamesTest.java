@@ -81,6 +81,7 @@ public class GridGamesTest extends AppTestBase {
         assertEquals(app.getString(R.string.explosion_count_left, 2), grid.binding.explosionText.getText().toString());
 
         itemAt(cells, bombAt(grid, true)).performClick();
+        assertEquals(View.VISIBLE, grid.binding.imageView.getVisibility());
         idleFor(10);
         assertTrue(shadowOf(grid.getSoundPool()).wasResourcePlayed(R.raw.second));
         assertEquals(app.getString(R.string.explosion_count_left, 1), grid.binding.explosionText.getText().toString());
@@ -98,6 +99,14 @@ public class GridGamesTest extends AppTestBase {
 
         again.findViewById(R.id.icon).performClick();
         assertTrue(grid.isFinishing());
+
+        ExplosionActivity other = Robolectric.buildActivity(ExplosionActivity.class).setup().get();
+        confirmCount(1);
+        ArrayList<View> backIcons = new ArrayList<>();
+        other.getWindow().getDecorView().findViewsWithText(backIcons, app.getString(R.string.back),
+                View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+        backIcons.get(0).performClick();
+        assertTrue(other.isFinishing());
     }
 
     @Test

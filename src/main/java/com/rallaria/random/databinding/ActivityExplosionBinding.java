@@ -13,10 +13,10 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public abstract class ActivityExplosionBinding extends ViewDataBinding {
   @NonNull
-  public final AppCompatImageView explosionBack;
+  public final AppCompatImageView imageView;
 
   @NonNull
-  public final AppCompatImageView imageView;
+  public final AppCompatImageView explosionImage;
 
   @NonNull
   public final RecyclerView explosionList;
@@ -28,11 +28,11 @@ public abstract class ActivityExplosionBinding extends ViewDataBinding {
    * The Impl subclass supplies these views from its id slots; none may be null.
    */
   public ActivityExplosionBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      AppCompatImageView explosionBack, AppCompatImageView imageView,
+      AppCompatImageView imageView, AppCompatImageView explosionImage,
       AppCompatTextView explosionText, RecyclerView explosionList) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.explosionBack = explosionBack;
     this.imageView = imageView;
+    this.explosionImage = explosionImage;
     this.explosionText = explosionText;
     this.explosionList = explosionList;
   }

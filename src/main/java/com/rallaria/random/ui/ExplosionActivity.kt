@@ -67,7 +67,7 @@ class ExplosionActivity : BaseActivity() {
             ExplosionInitCoroutine(this@ExplosionActivity).run()
         }
 
-        binding.imageView.setOnClickListener(ExplosionFinishListener(this))
+        binding.explosionImage.setOnClickListener(ExplosionFinishListener(this))
         adapter = ExplosionAdapter(items)
         // Five columns over 40 cells gives 8 rows.
         binding.explosionList.layoutManager = GridLayoutManager(this,5).apply {
