@@ -29,6 +29,7 @@ import java.util.ArrayList;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 
 import kotlin.Pair;
@@ -176,6 +177,8 @@ public class GridGamesTest extends AppTestBase {
 
     @Test
     public void fingerRouletteSpinsOverTheFingersAndRestartsAfterThreeSeconds() {
+        // Frames follow the clock, so a spin lasts its duration instead of running out in one idle.
+        ShadowChoreographer.setPaused(true);
         PointerActivity roulette = Robolectric.buildActivity(PointerActivity.class).setup().get();
         Dialog sheet = ShadowDialog.getLatestDialog();
         assertTrue(sheet.isShowing());
@@ -191,10 +194,20 @@ public class GridGamesTest extends AppTestBase {
         touch(view, MotionEvent.ACTION_DOWN, 1);
         touch(view, MotionEvent.ACTION_POINTER_DOWN | (1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT), 2);
         assertEquals(2, view.getChildCount());
+        waitUntil(() -> highlighted(view) >= 0);
+        idleFor(500);
+        // A finger added mid-spin restarts the spin, which then ends by itself on one finger.
+        touch(view, MotionEvent.ACTION_POINTER_DOWN | (2 << MotionEvent.ACTION_POINTER_INDEX_SHIFT), 3);
+        assertEquals(3, view.getChildCount());
+        long added = SystemClock.uptimeMillis();
         waitUntil(() -> finished[0] == 1);
-        assertTrue(highlighted(view) >= 0);
+        long spin = SystemClock.uptimeMillis() - added;
+        assertTrue("spin of " + spin + " ms", spin >= 4000 && spin <= 7000);
+        int picked = highlighted(view);
+        assertTrue(picked >= 0);
         idleFor(2900);
         assertEquals(1, finished[0]);
+        assertEquals(picked, highlighted(view));
         idleFor(7000);
         waitUntil(() -> finished[0] == 2);
 

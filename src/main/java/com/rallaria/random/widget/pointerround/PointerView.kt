@@ -113,10 +113,18 @@ class PointerView @JvmOverloads constructor(context: Context, attrs: AttributeSe
     }
 
     private class PointerAnimatorListener(private val view: PointerView) : AnimatorListenerAdapter() {
+        private var cancelled = false
+
+        override fun onAnimationCancel(animation: Animator) {
+            cancelled = true
+        }
+
         override fun onAnimationEnd(animation: Animator) {
             super.onAnimationEnd(animation)
-            // A finished spin hands over to the callback, which schedules the next one.
-            CoroutineScope(Dispatchers.Main).launch { PointerRefreshCoroutine(view) }
+            // A spin that ends by itself hands over to the callback, which schedules the next one;
+            // one that startSpin() cancels also ends here, and hands over nothing.
+            if (!cancelled) CoroutineScope(Dispatchers.Main).launch { PointerRefreshCoroutine(view) }
+            cancelled = false
         }
     }
 
