@@ -19,10 +19,14 @@ fun Context.share(shareUrl: String) {
     val targetApkFile = File(apkFilePath)
     try {
         // copyTo throws if the target already exists; the error is only logged, and the existing
-        // copy is then shared.
+        // copy is then shared. Any other failure drops the partial copy and shares nothing.
         sourceApkFile.copyTo(targetApkFile)
     } catch (e: Exception) {
         e.printStackTrace()
+        if (e !is FileAlreadyExistsException) {
+            targetApkFile.delete()
+            return
+        }
     }
     // The authority must match the FileProvider declared for this package.
     val apkURI = FileProvider.getUriForFile(this, "$packageName.fileprovider", targetApkFile)

@@ -31,11 +31,11 @@ public final class AboutItemClickListener implements View.OnClickListener {
         String appPackage = adapter.items.get(holder.getBindingAdapterPosition()).getAppPackage();
         // Opens the app's page in a market app
         Intent intent = new Intent("android.intent.action.VIEW");
+        intent.setData(Uri.parse("market://details?id=" + appPackage));
         // The same toast covers two cases: no activity resolves the intent, or starting it throws.
         // In both cases the user sees a message instead of nothing.
         if (intent.resolveActivity(context.getPackageManager())!=null) {
             try {
-                intent.setData(Uri.parse("market://details?id=" + appPackage));
                 context.startActivity(intent);
             } catch (Exception exception) {
                 ToastUtils.showToast(context, R.string.str_empty_market, context, 0);

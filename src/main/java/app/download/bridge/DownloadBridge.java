@@ -111,16 +111,11 @@ public class DownloadBridge {
      * @return 下载Module实例
      */
     public static DownloadBridge getInstance(final Context context) {
-        // The instance is assigned from the background task, not by the calling thread.
+        // Built by the calling thread under the lock, so every caller gets the one instance.
         if (instance == null) {
             synchronized (DownloadBridge.class) {
                 if (instance == null) {
-                    Utils.AppUtils.runInBackground(new Runnable() {
-                        @Override
-                        public void run() {
-                            instance = new DownloadBridge(context, null);
-                        }
-                    });
+                    instance = new DownloadBridge(context, null);
                 }
             }
         }

@@ -5,15 +5,21 @@ import android.animation.ObjectAnimator
 
 class LoopAnimatorListener(private val animator: ObjectAnimator) : Animator.AnimatorListener {
 
+    private var cancelled = false
+
     override fun onAnimationStart(p0: Animator) {}
-    override fun onAnimationCancel(p0: Animator) {}
+    override fun onAnimationCancel(p0: Animator) {
+        cancelled = true
+    }
     override fun onAnimationRepeat(p0: Animator) {}
 
     /**
-     * Restarting the same animator from its own end callback makes it loop without end.
+     * Starts the given animator when this one ends by itself; a cancel, which also ends it, starts
+     * nothing.
      */
     override fun onAnimationEnd(p0: Animator) {
         // 获取到上一个动画于动画对象重新开始动画
-        animator.start()
+        if (!cancelled) animator.start()
+        cancelled = false
     }
 }

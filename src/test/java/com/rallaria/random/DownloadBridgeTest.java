@@ -2,6 +2,7 @@ package com.rallaria.random;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -67,8 +68,6 @@ public class DownloadBridgeTest extends AppTestBase {
     }
 
     private DownloadBridge bridge() {
-        DownloadBridge.getInstance(app);
-        drainBackground();
         return DownloadBridge.getInstance(app);
     }
 
@@ -81,8 +80,9 @@ public class DownloadBridgeTest extends AppTestBase {
     }
 
     @Test
-    public void bridgeIsBuiltOnceInTheBackgroundAndAsksTheDownloaderForDownloads() {
+    public void bridgeIsBuiltOnceAndAsksTheDownloaderForDownloads() {
         DownloadBridge bridge = bridge();
+        assertNotNull(bridge);
         assertSame(bridge, DownloadBridge.getInstance(app));
         assertSame(app, AppContext.getContext());
         assertNull(bridge.findDownload(""));
@@ -248,6 +248,11 @@ public class DownloadBridgeTest extends AppTestBase {
         assertEquals("market://details?id=com.example.app&af=F&ac=C", market.getDataString());
         assertEquals(0x14000000, market.getFlags() & 0x14000000);
         assertTrue(activity.isFinishing());
+
+        JumpKllkActivity bare = Robolectric.buildActivity(JumpKllkActivity.class,
+                new Intent(app, JumpKllkActivity.class)).create().get();
+        assertNull(shadowOf(bare).getNextStartedActivity());
+        assertTrue(bare.isFinishing());
 
         v.settings = new JSONObject().put("aa", "%d");
         JumpKllkActivity failing = jump(new Intent());

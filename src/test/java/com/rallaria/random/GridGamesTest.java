@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -115,6 +116,7 @@ public class GridGamesTest extends AppTestBase {
         PokerActivity poker = Robolectric.buildActivity(PokerActivity.class).setup().get();
         assertEquals(app.getString(R.string.native_title, 52), poker.binding.cardText.getText().toString());
         assertEquals(5, poker.getAdapter().getItemCount());
+        assertEquals(52, poker.pokerList.stream().map(DiceBean::getId).distinct().count());
 
         poker.binding.cardTop.performClick();
         assertEquals(51, poker.pokerList.size());
@@ -150,15 +152,17 @@ public class GridGamesTest extends AppTestBase {
         assertTrue(poker.isFinishing());
     }
 
-    private static void touch(View view, int action, int pointers) {
+    /** Sends an event with the given pointer ids, finger id at x = 100 + 150 * id and at y. */
+    private static void touch(View view, int action, float y, int... ids) {
+        int pointers = ids.length;
         MotionEvent.PointerProperties[] properties = new MotionEvent.PointerProperties[pointers];
         MotionEvent.PointerCoords[] coords = new MotionEvent.PointerCoords[pointers];
         for (int i = 0; i < pointers; i++) {
             properties[i] = new MotionEvent.PointerProperties();
-            properties[i].id = i;
+            properties[i].id = ids[i];
             coords[i] = new MotionEvent.PointerCoords();
-            coords[i].x = 100 + 150 * i;
-            coords[i].y = 200;
+            coords[i].x = 100 + 150 * ids[i];
+            coords[i].y = y;
         }
         long now = SystemClock.uptimeMillis();
         MotionEvent event = MotionEvent.obtain(now, now, action, pointers, properties, coords, 0, 0, 1f, 1f, 0, 0, 0, 0);
@@ -191,13 +195,14 @@ public class GridGamesTest extends AppTestBase {
             finished[0]++;
             roulette.onFinish();
         });
-        touch(view, MotionEvent.ACTION_DOWN, 1);
-        touch(view, MotionEvent.ACTION_POINTER_DOWN | (1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT), 2);
+        touch(view, MotionEvent.ACTION_DOWN, 200, 0);
+        touch(view, MotionEvent.ACTION_POINTER_DOWN | (1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT), 200, 0, 1);
         assertEquals(2, view.getChildCount());
+        assertEquals(150, view.getChildAt(1).getX() - view.getChildAt(0).getX(), 0.01f);
         waitUntil(() -> highlighted(view) >= 0);
         idleFor(500);
         // A finger added mid-spin restarts the spin, which then ends by itself on one finger.
-        touch(view, MotionEvent.ACTION_POINTER_DOWN | (2 << MotionEvent.ACTION_POINTER_INDEX_SHIFT), 3);
+        touch(view, MotionEvent.ACTION_POINTER_DOWN | (2 << MotionEvent.ACTION_POINTER_INDEX_SHIFT), 200, 0, 1, 2);
         assertEquals(3, view.getChildCount());
         long added = SystemClock.uptimeMillis();
         waitUntil(() -> finished[0] == 1);
@@ -210,6 +215,19 @@ public class GridGamesTest extends AppTestBase {
         assertEquals(picked, highlighted(view));
         idleFor(7000);
         waitUntil(() -> finished[0] == 2);
+
+        // The middle finger lifts, the others move down 100 px, then the last finger lifts: each
+        // marker follows and leaves with its own finger.
+        View first = view.getChildAt(0);
+        touch(view, MotionEvent.ACTION_POINTER_UP | (1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT), 200, 0, 1, 2);
+        assertEquals(2, view.getChildCount());
+        float lastY = view.getChildAt(1).getY();
+        touch(view, MotionEvent.ACTION_MOVE, 300, 0, 2);
+        assertEquals(lastY + 100, view.getChildAt(1).getY(), 0.01f);
+        assertEquals(300, view.getChildAt(1).getX() - first.getX(), 0.01f);
+        touch(view, MotionEvent.ACTION_POINTER_UP | (1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT), 300, 0, 2);
+        assertEquals(1, view.getChildCount());
+        assertSame(first, view.getChildAt(0));
 
         roulette.findViewById(R.id.pointer_image).performClick();
         assertTrue(roulette.isFinishing());

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.animation.ValueAnimator;
 import android.app.Activity;
 import android.content.Intent;
 import android.database.Cursor;
@@ -15,12 +16,17 @@ import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.ui.turntable.TurntableAnimatorListener;
+
 import com.rallaria.random.adapter.TurntableListAdapter;
 import com.rallaria.random.data.room.AppDatabase;
+import com.rallaria.random.data.room.entitys.TurntableItemEntity;
 import com.rallaria.random.ui.TurntableActivity;
 import com.rallaria.random.ui.TurntableEditActivity;
 import com.rallaria.random.ui.TurntableListActivity;
+import com.rallaria.random.widget.turntable.NewTurntableView;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
@@ -71,6 +77,21 @@ public class TurntableTest extends AppTestBase {
         assertTrue(options.contains(wheel.binding.titleText.getText().toString()));
         assertTrue(shadowOf(wheel.getSoundPool()).wasResourcePlayed(R.raw.fortune_wheel));
         assertTrue(shadowOf(wheel.getSoundPool()).wasResourcePlayed(R.raw.winheel));
+
+        // On a wheel of seven, a turn of 220 degrees leaves the first sector (0 to 51.4 degrees)
+        // under the pointer, at 50 degrees; a turn of 40 degrees leaves the fifth.
+        NewTurntableView view = wheel.binding.turntableLayout.turntableView;
+        List<TurntableItemEntity> seven = new ArrayList<>();
+        for (int i = 0; i < 7; i++) {
+            seven.add(new TurntableItemEntity(i, "Option " + i, 0));
+        }
+        view.setDataList(seven);
+        ValueAnimator turned = ValueAnimator.ofFloat(0f, 1f);
+        turned.setCurrentFraction(1f);
+        new TurntableAnimatorListener(40f, view).onAnimationUpdate(turned);
+        assertEquals("Option 4", wheel.binding.titleText.getText().toString());
+        new TurntableAnimatorListener(220f, view).onAnimationUpdate(turned);
+        assertEquals("Option 0", wheel.binding.titleText.getText().toString());
 
         wheel.binding.pointerImage.performClick();
         assertTrue(wheel.isFinishing());

@@ -28,6 +28,7 @@ import kotlinx.coroutines.withContext
 class PointerActivity : BaseActivity(), PointerView.PointerCallback {
 
     private lateinit var binding: ActivityPointerBinding
+    private lateinit var bottomSheetDialog: BottomSheetDialog
 
     /**
      * Runs in lifecycleScope, so a pending restart is cancelled when the activity is destroyed and
@@ -62,8 +63,8 @@ class PointerActivity : BaseActivity(), PointerView.PointerCallback {
         binding.pointerImage.setOnClickListener(PointerFinishClickListener(this))
         binding.pointerView.pointerCallback = this
         // The bottom sheet is built and shown on every onCreate, including after a configuration
-        // change.
-        val bottomSheetDialog = BottomSheetDialog(this)
+        // change; onDestroy dismisses the old one.
+        bottomSheetDialog = BottomSheetDialog(this)
         val binding2 = LayoutPokerNextBinding.bind(LayoutInflater.from(this).inflate(R.layout.layout_poker_next, binding.root, false))
         // Tapping "living" dismisses the sheet; back and outside touches also cancel it.
         binding2.button.setOnClickListener(BottomSheetDismissListener(bottomSheetDialog))
@@ -71,6 +72,11 @@ class PointerActivity : BaseActivity(), PointerView.PointerCallback {
         bottomSheetDialog.setCancelable(true)
         bottomSheetDialog.setCanceledOnTouchOutside(true)
         bottomSheetDialog.show()
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        bottomSheetDialog.dismiss()
     }
 
     override fun onStart() {

@@ -41,8 +41,8 @@ class PokerActivity : BaseActivity() {
             R.mipmap.ic_king)
         suits.forEachIndexed { suitIndex, suit ->
             points.forEachIndexed { pointIndex, point ->
-                // id built from the suit index followed by the point index
-                val pointId = "${suitIndex}${pointIndex}".toInt()
+                // id built from the suit index followed by the two-digit point index
+                val pointId = suitIndex * 100 + pointIndex
                 // Suits 0 and 2 (spade, club) use color_light; heart and diamond use color_face.
                 val color = if (suitIndex == 0 || suitIndex == 2) R.color.color_light else R.color.color_face
                 // Face value runs 1..13, so ace is 1 and king is 13.

@@ -20,6 +20,7 @@ import com.rallaria.random.R
 import java.util.Random
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -82,6 +83,11 @@ class PointerView @JvmOverloads constructor(context: Context, attrs: AttributeSe
             it.playTogether(rotateAnimator)
             it.duration = 2000
             it.start()
+            // The endless turn stops when the marker leaves the view.
+            view.addOnAttachStateChangeListener(object : OnAttachStateChangeListener {
+                override fun onViewAttachedToWindow(v: View) {}
+                override fun onViewDetachedFromWindow(v: View) = it.cancel()
+            })
         }
     }
 
@@ -151,10 +157,12 @@ class PointerView @JvmOverloads constructor(context: Context, attrs: AttributeSe
     val lastPointTime: StateFlow<Long> = lastPointTimeFlow.asStateFlow()
 
 
+    private val lastPointTimeJob: Job
+
     init {
         isClickable = true
         keepScreenOn = true
-        CoroutineScope(Dispatchers.Default).launch {
+        lastPointTimeJob = CoroutineScope(Dispatchers.Default).launch {
             lastPointTime.collect(PointerTimeCollector(this@PointerView))
         }
         rotateAnimator.interpolator = AccelerateDecelerateInterpolator()
@@ -163,12 +171,18 @@ class PointerView @JvmOverloads constructor(context: Context, attrs: AttributeSe
         rotateAnimator.addListener(PointerAnimatorListener(this))
     }
 
+    override fun onDetachedFromWindow() {
+        super.onDetachedFromWindow()
+        // The screen is closing: the collection of lastPointTime ends with it.
+        lastPointTimeJob.cancel()
+    }
+
 
     override fun onTouchEvent(event: MotionEvent?): Boolean {
         event?.let { it ->
             val action = it.actionMasked
-            // This is only meaningful for POINTER_DOWN and POINTER_UP. It is also stored as the
-            // marker's id so POINTER_UP can find the marker to remove.
+            // This is only meaningful for POINTER_DOWN and POINTER_UP. The pointer id at this index
+            // is stored as the marker's id, so MOVE and POINTER_UP find each finger's marker.
             val pointerIndex =
                 (it.action and MotionEvent.ACTION_POINTER_INDEX_MASK) shr MotionEvent.ACTION_POINTER_INDEX_SHIFT
             when (action) {
@@ -176,7 +190,7 @@ class PointerView @JvmOverloads constructor(context: Context, attrs: AttributeSe
                     // The first finger starts a fresh set of markers.
                     this.removeAllViews()
                     val view = PointerRoundView(context)
-                    view.id = pointerIndex
+                    view.id = it.getPointerId(pointerIndex)
                     view.x = it.x - pointerRadius
                     view.y = it.y - pointerRadius
                     addView(view)
@@ -193,10 +207,10 @@ class PointerView @JvmOverloads constructor(context: Context, attrs: AttributeSe
                     val count = childCount
                     for (i in 0 until count) {
                         try {
-                            val pointerId = it.getPointerId(i)
                             getChildAt(i)?.let { child ->
-                                child.x = it.getX(pointerId) - pointerRadius
-                                child.y = it.getY(pointerId) - pointerRadius
+                                val index = it.findPointerIndex(child.id)
+                                child.x = it.getX(index) - pointerRadius
+                                child.y = it.getY(index) - pointerRadius
                             }
                         } catch (e: Exception) {
                             e.printStackTrace()
@@ -206,10 +220,10 @@ class PointerView @JvmOverloads constructor(context: Context, attrs: AttributeSe
 
                 MotionEvent.ACTION_POINTER_DOWN -> {
                     val view = PointerRoundView(context)
-                    view.id = pointerIndex
+                    view.id = it.getPointerId(pointerIndex)
                     spinView(view)
-                    view.x = it.x - pointerRadius
-                    view.y = it.y - pointerRadius
+                    view.x = it.getX(pointerIndex) - pointerRadius
+                    view.y = it.getY(pointerIndex) - pointerRadius
                     addView(view)
                     // A new timestamp always differs from the last value, so each added finger
                     // restarts the spin.
@@ -220,7 +234,7 @@ class PointerView @JvmOverloads constructor(context: Context, attrs: AttributeSe
                     val count = childCount
                     for (i in 0 until count) {
                         getChildAt(i)?.let { child ->
-                            if (child.id == pointerIndex) {
+                            if (child.id == it.getPointerId(pointerIndex)) {
                                 removeView(child)
                             }
                         }

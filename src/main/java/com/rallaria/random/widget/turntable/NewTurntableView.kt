@@ -80,7 +80,8 @@ class NewTurntableView @JvmOverloads constructor(
             return
         }
         setRoundOfNumber(getRandomRound())
-        targetIndex = index
+        // The default index 0 stands for the first item, as in getAngleOfIndexTarget.
+        targetIndex = if (index == DEFAULT_INDEX) 1 else index
         // Resetting to 0 makes the target rotation absolute rather than added to the previous
         // spin.
         rotation = 0F
@@ -193,7 +194,8 @@ class NewTurntableView @JvmOverloads constructor(
     ) : AnimatorUpdateListener {
 
         override fun onAnimationUpdate(animation: ValueAnimator) {
-            val value = animation.animatedValue as Float
+            // animatedValue is the 0..1 fraction of the turn, so it is scaled to degrees.
+            val value = animation.animatedValue as Float * fromDegrees
             if (value < fromDegrees * 0.5f) {
                 if (animation.isStarted) {
                     // The selectedIndex guard reports onRotateStart at most once per target.

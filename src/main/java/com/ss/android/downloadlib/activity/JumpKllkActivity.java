@@ -46,6 +46,7 @@ public class JumpKllkActivity extends TTDelegateActivity {
         if (TextUtils.isEmpty(stringExtra) || longExtra == 0) {
             a.a_2.a.a(true, "getPackage or id is null");
             f_2.l(this);
+            return;
         }
         boolean booleanExtra = intent.getBooleanExtra("dl", false);
         String browserPackage = intent.getStringExtra("bk");
