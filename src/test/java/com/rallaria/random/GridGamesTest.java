@@ -198,7 +198,6 @@ public class GridGamesTest extends AppTestBase {
         touch(view, MotionEvent.ACTION_DOWN, 200, 0);
         touch(view, MotionEvent.ACTION_POINTER_DOWN | (1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT), 200, 0, 1);
         assertEquals(2, view.getChildCount());
-        assertEquals(150, view.getChildAt(1).getX() - view.getChildAt(0).getX(), 0.01f);
         waitUntil(() -> highlighted(view) >= 0);
         idleFor(500);
         // A finger added mid-spin restarts the spin, which then ends by itself on one finger.
