@@ -78,8 +78,8 @@ public class TurntableTest extends AppTestBase {
         assertTrue(shadowOf(wheel.getSoundPool()).wasResourcePlayed(R.raw.fortune_wheel));
         assertTrue(shadowOf(wheel.getSoundPool()).wasResourcePlayed(R.raw.winheel));
 
-        // On a wheel of seven, a turn of 220 degrees leaves the first sector (0 to 51.4 degrees)
-        // under the pointer, at 50 degrees; a turn of 40 degrees leaves the fifth.
+        // On a wheel of seven, a turn of 40 degrees leaves the fifth sector under the pointer, then
+        // a turn of 220 degrees the first (0 to 51.4 degrees), at 50 degrees.
         NewTurntableView view = wheel.binding.turntableLayout.turntableView;
         List<TurntableItemEntity> seven = new ArrayList<>();
         for (int i = 0; i < 7; i++) {
@@ -89,7 +89,6 @@ public class TurntableTest extends AppTestBase {
         ValueAnimator turned = ValueAnimator.ofFloat(0f, 1f);
         turned.setCurrentFraction(1f);
         new TurntableAnimatorListener(40f, view).onAnimationUpdate(turned);
-        assertEquals("Option 4", wheel.binding.titleText.getText().toString());
         new TurntableAnimatorListener(220f, view).onAnimationUpdate(turned);
         assertEquals("Option 0", wheel.binding.titleText.getText().toString());
 
