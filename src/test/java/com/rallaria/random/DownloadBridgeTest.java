@@ -67,10 +67,6 @@ public class DownloadBridgeTest extends AppTestBase {
         }
     }
 
-    private DownloadBridge bridge() {
-        return DownloadBridge.getInstance(app);
-    }
-
     private static List<String> loggedEvents() {
         List<String> events = new ArrayList<>();
         for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("EventLogger")) {
@@ -81,7 +77,7 @@ public class DownloadBridgeTest extends AppTestBase {
 
     @Test
     public void bridgeIsBuiltOnceAndAsksTheDownloaderForDownloads() {
-        DownloadBridge bridge = bridge();
+        DownloadBridge bridge = DownloadBridge.getInstance(app);
         assertNotNull(bridge);
         assertSame(bridge, DownloadBridge.getInstance(app));
         assertSame(app, AppContext.getContext());
@@ -102,7 +98,7 @@ public class DownloadBridgeTest extends AppTestBase {
 
     @Test
     public void adClicksBindTheActiveTaskElseReuseAnIdleOneElseCreateOne() {
-        DownloadBridge bridge = bridge();
+        DownloadBridge bridge = DownloadBridge.getInstance(app);
         DownloadCache cache = bridge.cache;
         bridge.handleAdClick(app, 1, callback, new AdDownloadModel(""));
         drainBackground();
@@ -130,7 +126,7 @@ public class DownloadBridgeTest extends AppTestBase {
     @Test
     public void withUrlFilteringClicksAreKeyedByTheUrlsAlias() throws Exception {
         AppContext.cachedSettings = new JSONObject().put("filter_download_url_key", 1);
-        DownloadBridge bridge = bridge();
+        DownloadBridge bridge = DownloadBridge.getInstance(app);
         AdDownloadModel model = new AdDownloadModel("https://d.example/a.apk?click=1");
         bridge.handleAdClick(app, 1, callback, model);
         drainBackground();
@@ -151,7 +147,7 @@ public class DownloadBridgeTest extends AppTestBase {
 
     @Test
     public void forcedTasksStayBoundAndIdleTasksAreCleanedAtMostEveryFiveMinutes() {
-        DownloadBridge bridge = bridge();
+        DownloadBridge bridge = DownloadBridge.getInstance(app);
         DownloadCache cache = bridge.cache;
         bridge.handleAdClick(app, 1, callback, new AdDownloadModel("https://d.example/a.apk"));
         drainBackground();
