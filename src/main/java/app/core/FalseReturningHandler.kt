@@ -3,10 +3,10 @@ package app.core
 import com.orhanobut.logger.AndroidLogAdapter
 import com.orhanobut.logger.FormatStrategy
 
-class FalseReturningHandler(g: FormatStrategy) : AndroidLogAdapter(g) {
+class FalseReturningHandler(formatStrategy: FormatStrategy) : AndroidLogAdapter(formatStrategy) {
 
-    override fun isLoggable(i: Int, s: String?): Boolean {
-        // Always reports false, whatever number and string are passed in.
+    override fun isLoggable(priority: Int, tag: String?): Boolean {
+        // Always reports false, whatever priority and tag are passed in.
         return false
     }
 }

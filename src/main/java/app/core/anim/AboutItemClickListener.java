@@ -4,8 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
-
-import androidx.recyclerview.widget.RecyclerView;
+import android.widget.Toast;
 
 import com.rallaria.random.R;
 import com.rallaria.random.adapter.AboutAdapter;
@@ -23,8 +22,6 @@ public final class AboutItemClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        AboutAdapter adapter = this.adapter;
-        RecyclerView.ViewHolder holder = this.holder;
         Context context = view.getContext();
         // The position is read at click time, so it follows moves made after binding. The holder
         // must still be bound for the lookup.
@@ -38,10 +35,10 @@ public final class AboutItemClickListener implements View.OnClickListener {
             try {
                 context.startActivity(intent);
             } catch (Exception exception) {
-                ToastUtils.showToast(context, R.string.str_empty_market, context, 0);
+                ToastUtils.showToast(context, R.string.str_empty_market, context, Toast.LENGTH_SHORT);
             }
         } else {
-            ToastUtils.showToast(context, R.string.str_empty_market, context, 0);
+            ToastUtils.showToast(context, R.string.str_empty_market, context, Toast.LENGTH_SHORT);
         }
     }
 }

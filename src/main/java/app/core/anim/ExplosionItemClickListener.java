@@ -2,10 +2,9 @@ package app.core.anim;
 
 import android.view.View;
 import android.view.animation.AlphaAnimation;
+import android.view.animation.Animation;
 import android.view.animation.AnimationSet;
 import android.view.animation.ScaleAnimation;
-
-import androidx.recyclerview.widget.RecyclerView;
 
 import app.listener.ItemClickListener;
 
@@ -22,10 +21,8 @@ public final class ExplosionItemClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        ExplosionAdapter adapter = this.adapter;
-        RecyclerView.ViewHolder holder = this.holder;
         // Shrinks and fades the clicked view out
-        ScaleAnimation scaleAnimation = new ScaleAnimation(1.0f, 0.0f, 1.0f, 0.0f, 1, 0.5f, 1, 0.5f);
+        ScaleAnimation scaleAnimation = new ScaleAnimation(1.0f, 0.0f, 1.0f, 0.0f, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f);
         AlphaAnimation alphaAnimation = new AlphaAnimation(1.0f, 0.0f);
         AnimationSet animationSet = new AnimationSet(true);
         // A duration set on the set applies to both children, so scale and fade each run 300 ms.

@@ -5,8 +5,6 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 import com.rallaria.random.adapter.ListAdapter;
 import com.rallaria.random.bean.ViewTypeBean;
 import com.umeng.analytics.MobclickAgent;
@@ -26,8 +24,6 @@ public final class ListType2ClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        ListAdapter adapter = this.adapter;
-        RecyclerView.ViewHolder holder = this.holder;
         ViewTypeBean viewTypeBean = adapter.items.get(holder.getBindingAdapterPosition());
         Context context = view.getContext();
         Class<?> cls = viewTypeBean.getCls();
@@ -42,14 +38,13 @@ public final class ListType2ClickListener implements View.OnClickListener {
             context.startActivity(intent);
         }
         // Reports the click to analytics
-        Context context2 = view.getContext();
         String actionName = viewTypeBean.getActionName();
         Map hashMap = new LinkedHashMap();
-        String userId = UMConfigure.getUMIDString(context2);
+        String userId = UMConfigure.getUMIDString(context);
         hashMap.put("um_id", userId);
         hashMap.put("um_channel", "oppo");
         // The event id is the fixed prefix plus the item's action name. The LinkedHashMap keeps
         // the attributes in insertion order.
-        MobclickAgent.onEventObject(context2, "ListActivity_track_" + actionName, hashMap);
+        MobclickAgent.onEventObject(context, "ListActivity_track_" + actionName, hashMap);
     }
 }

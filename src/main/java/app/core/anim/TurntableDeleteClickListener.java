@@ -2,8 +2,6 @@ package app.core.anim;
 
 import android.view.View;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 import com.rallaria.random.adapter.TurntableEditAdapter;
 
 import kotlin.jvm.functions.Function1;
@@ -19,8 +17,6 @@ public final class TurntableDeleteClickListener implements View.OnClickListener 
 
     @Override
     public final void onClick(View view) {
-        TurntableEditAdapter adapter = this.adapter;
-        RecyclerView.ViewHolder holder = this.holder;
         Function1 onPositionChangedListener = adapter.onPositionChangedListener;
         if (onPositionChangedListener != null) {
             // Sends the position at click time, not bind time, so rows shifted by earlier deletes

@@ -2,8 +2,6 @@ package app.core.anim;
 
 import android.view.View;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 import com.rallaria.random.adapter.TurntableListAdapter;
 
 import kotlin.jvm.functions.Function1;
@@ -19,8 +17,6 @@ public final class TurntableItemClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        TurntableListAdapter adapter = this.adapter;
-        RecyclerView.ViewHolder holder = this.holder;
         Function1 onItemClickListener = adapter.onItemClickListener;
         if (onItemClickListener != null) {
             // Passes the item's id rather than its position, so the receiver does not depend on

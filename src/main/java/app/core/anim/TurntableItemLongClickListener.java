@@ -2,8 +2,6 @@ package app.core.anim;
 
 import android.view.View;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 import com.rallaria.random.adapter.TurntableListAdapter;
 
 import kotlin.jvm.functions.Function1;
@@ -19,8 +17,6 @@ public final class TurntableItemLongClickListener implements View.OnLongClickLis
 
     @Override
     public final boolean onLongClick(View view) {
-        TurntableListAdapter adapter = this.adapter;
-        RecyclerView.ViewHolder holder = this.holder;
         Function1 onItemLongClickListener = adapter.onItemLongClickListener;
         if (onItemLongClickListener == null) {
             // Returning true consumes the long press even when no callback is set, so no click

@@ -17,8 +17,6 @@ public final class Type3CheckedChangeListener implements CompoundButton.OnChecke
 
     @Override
     public final void onCheckedChanged(CompoundButton button, boolean isChecked) {
-        SettingsAdapter.Type3ViewHolder holder = this.holder;
-        SettingsAdapter adapter = this.adapter;
         // Setting an unchanged checked state fires no further change event, so this mirroring does
         // not loop. The adapter callback then gets the button and the new state.
         holder.compatSwitch.setChecked(isChecked);

@@ -4,12 +4,10 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
-
-import androidx.recyclerview.widget.RecyclerView;
+import android.widget.Toast;
 
 import com.rallaria.random.R;
 import com.rallaria.random.adapter.SettingsAdapter;
-import com.rallaria.random.bean.ViewTypeBean;
 
 import util.ToastUtils;
 
@@ -24,11 +22,9 @@ public final class Type4ClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        // SettingsAdapter makes the base ListAdapter's protected getItem public for these rows.
-        SettingsAdapter adapter = this.adapter;
-        RecyclerView.ViewHolder holder = this.holder;
         Context itemContext = view.getContext();
-        String packageName = ((ViewTypeBean) adapter.getItem(holder.getBindingAdapterPosition())).getPackageName();
+        // SettingsAdapter makes the base ListAdapter's protected getItem public for these rows.
+        String packageName = adapter.getItem(holder.getBindingAdapterPosition()).getPackageName();
         // Opens the package's page in a market app
         Intent intent = new Intent("android.intent.action.VIEW");
         // The market URI carries the item's package name as its id value.
@@ -38,10 +34,10 @@ public final class Type4ClickListener implements View.OnClickListener {
             try {
                 itemContext.startActivity(intent);
             } catch (Exception exception) {
-                ToastUtils.showToast(itemContext, R.string.str_empty_market, itemContext, 0);
+                ToastUtils.showToast(itemContext, R.string.str_empty_market, itemContext, Toast.LENGTH_SHORT);
             }
         } else {
-            ToastUtils.showToast(itemContext, R.string.str_empty_market, itemContext, 0);
+            ToastUtils.showToast(itemContext, R.string.str_empty_market, itemContext, Toast.LENGTH_SHORT);
         }
     }
 }

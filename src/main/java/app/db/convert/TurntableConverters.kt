@@ -9,12 +9,12 @@ import com.rallaria.random.data.room.entitys.TurntableItemEntity
 class TurntableConverters {
 
     @TypeConverter
-    fun toJson2(list: List<TurntableItemEntity>): String {
+    fun toJson(list: List<TurntableItemEntity>): String {
         return Gson().toJson(list)
     }
 
     @TypeConverter
-    fun fromJson2(json: String?): List<TurntableItemEntity> {
+    fun fromJson(json: String?): List<TurntableItemEntity> {
         // A null or empty column reads as an empty list instead of reaching Gson.
         if (json.isNullOrEmpty()) return emptyList()
         // The TypeToken keeps the element type, so items come back as TurntableItemEntity.

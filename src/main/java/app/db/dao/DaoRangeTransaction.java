@@ -20,12 +20,9 @@ public final class DaoRangeTransaction implements Function1<Continuation<? super
     // Body run by RoomDatabaseKt.withTransaction
     @Override
     public final Object invoke(Continuation<? super Unit> continuation) {
-        TurntableDaoImpl turntableDaoImpl = this.dao;
-        int fromId = this.fromId;
-        int toId = this.toId;
         // Fails with NullPointerException here, before any database work, if the dao is null.
-        Objects.requireNonNull(turntableDaoImpl);
-        return TurntableDaoTransactions.updateForDefault(turntableDaoImpl, fromId, toId, continuation);
+        Objects.requireNonNull(dao);
+        return TurntableDaoTransactions.updateForDefault(dao, fromId, toId, continuation);
     }
 
     public DaoRangeTransaction(TurntableDaoImpl dao, int fromId, int toId) {

@@ -32,7 +32,7 @@ import java.util.concurrent.Callable;
  */
 public final class TurntableDaoImpl implements TurntableDao {
     /**
-     * The list column is stored as the text from toJson2 and read back through fromJson2.
+     * The list column is stored as the text from toJson and read back through fromJson.
      */
     public final TurntableConverters converter = new TurntableConverters();
     public final RoomDatabase database;
@@ -65,7 +65,7 @@ public final class TurntableDaoImpl implements TurntableDao {
                 }
                 statement.bindLong(3, (long) value.getType());
                 statement.bindLong(4, value.isDefault() ? 1 : 0);
-                statement.bindString(5, TurntableDaoImpl.this.converter.toJson2(value.getList()));
+                statement.bindString(5, TurntableDaoImpl.this.converter.toJson(value.getList()));
             }
         };
         this.deletionOrUpdateAdapter = new EntityDeletionOrUpdateAdapter<TurntableEntity>(database) {
@@ -86,7 +86,7 @@ public final class TurntableDaoImpl implements TurntableDao {
                 }
                 statement.bindLong(3, (long) value.getType());
                 statement.bindLong(4, value.isDefault() ? 1 : 0);
-                statement.bindString(5, TurntableDaoImpl.this.converter.toJson2(value.getList()));
+                statement.bindString(5, TurntableDaoImpl.this.converter.toJson(value.getList()));
                 // Index 6 is the WHERE key. It takes the same id as index 1.
                 statement.bindLong(6, (long) value.getId());
             }
@@ -231,7 +231,7 @@ public final class TurntableDaoImpl implements TurntableDao {
                         // isDefault is stored as 0 or 1, and any nonzero value reads as true. name
                         // and list are null-checked before reading, so a NULL column yields null
                         // instead of a string.
-                        arrayList.add(new TurntableEntity(query.getInt(columnIndexOrThrow), query.isNull(columnIndexOrThrow2) ? null : query.getString(columnIndexOrThrow2), query.getInt(columnIndexOrThrow3), query.getInt(columnIndexOrThrow4) != 0, TurntableDaoImpl.this.converter.fromJson2(query.isNull(columnIndexOrThrow5) ? null : query.getString(columnIndexOrThrow5))));
+                        arrayList.add(new TurntableEntity(query.getInt(columnIndexOrThrow), query.isNull(columnIndexOrThrow2) ? null : query.getString(columnIndexOrThrow2), query.getInt(columnIndexOrThrow3), query.getInt(columnIndexOrThrow4) != 0, TurntableDaoImpl.this.converter.fromJson(query.isNull(columnIndexOrThrow5) ? null : query.getString(columnIndexOrThrow5))));
                     }
                     return arrayList;
                 } finally {
@@ -262,7 +262,7 @@ public final class TurntableDaoImpl implements TurntableDao {
                     int columnIndexOrThrow5 = CursorUtil.getColumnIndexOrThrow(query, "list");
                     ArrayList<TurntableEntity> arrayList = new ArrayList<>(query.getCount());
                     while (query.moveToNext()) {
-                        arrayList.add(new TurntableEntity(query.getInt(columnIndexOrThrow), query.isNull(columnIndexOrThrow2) ? null : query.getString(columnIndexOrThrow2), query.getInt(columnIndexOrThrow3), query.getInt(columnIndexOrThrow4) != 0, TurntableDaoImpl.this.converter.fromJson2(query.isNull(columnIndexOrThrow5) ? null : query.getString(columnIndexOrThrow5))));
+                        arrayList.add(new TurntableEntity(query.getInt(columnIndexOrThrow), query.isNull(columnIndexOrThrow2) ? null : query.getString(columnIndexOrThrow2), query.getInt(columnIndexOrThrow3), query.getInt(columnIndexOrThrow4) != 0, TurntableDaoImpl.this.converter.fromJson(query.isNull(columnIndexOrThrow5) ? null : query.getString(columnIndexOrThrow5))));
                     }
                     return arrayList;
                 } finally {
@@ -296,7 +296,7 @@ public final class TurntableDaoImpl implements TurntableDao {
                     int columnIndexOrThrow5 = CursorUtil.getColumnIndexOrThrow(query, "list");
                     // Only the first row is read, and any further matches are ignored.
                     if (query.moveToFirst()) {
-                        turntableEntity = new TurntableEntity(query.getInt(columnIndexOrThrow), query.isNull(columnIndexOrThrow2) ? null : query.getString(columnIndexOrThrow2), query.getInt(columnIndexOrThrow3), query.getInt(columnIndexOrThrow4) != 0, TurntableDaoImpl.this.converter.fromJson2(query.isNull(columnIndexOrThrow5) ? null : query.getString(columnIndexOrThrow5)));
+                        turntableEntity = new TurntableEntity(query.getInt(columnIndexOrThrow), query.isNull(columnIndexOrThrow2) ? null : query.getString(columnIndexOrThrow2), query.getInt(columnIndexOrThrow3), query.getInt(columnIndexOrThrow4) != 0, TurntableDaoImpl.this.converter.fromJson(query.isNull(columnIndexOrThrow5) ? null : query.getString(columnIndexOrThrow5)));
                     } else {
                         turntableEntity = null;
                     }
@@ -331,7 +331,7 @@ public final class TurntableDaoImpl implements TurntableDao {
                     int columnIndexOrThrow4 = CursorUtil.getColumnIndexOrThrow(query, "isDefault");
                     int columnIndexOrThrow5 = CursorUtil.getColumnIndexOrThrow(query, "list");
                     if (query.moveToFirst()) {
-                        turntableEntity = new TurntableEntity(query.getInt(columnIndexOrThrow), query.isNull(columnIndexOrThrow2) ? null : query.getString(columnIndexOrThrow2), query.getInt(columnIndexOrThrow3), query.getInt(columnIndexOrThrow4) != 0, TurntableDaoImpl.this.converter.fromJson2(query.isNull(columnIndexOrThrow5) ? null : query.getString(columnIndexOrThrow5)));
+                        turntableEntity = new TurntableEntity(query.getInt(columnIndexOrThrow), query.isNull(columnIndexOrThrow2) ? null : query.getString(columnIndexOrThrow2), query.getInt(columnIndexOrThrow3), query.getInt(columnIndexOrThrow4) != 0, TurntableDaoImpl.this.converter.fromJson(query.isNull(columnIndexOrThrow5) ? null : query.getString(columnIndexOrThrow5)));
                     } else {
                         turntableEntity = null;
                     }

@@ -5,10 +5,9 @@ import android.view.View;
 import com.rallaria.random.widget.dialog.CommonDialog;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Forwards a click to the dialog's secondaryAction, passing the dialog as the argument.
+ * Forwards a click to the dialog's negativeAction, passing the dialog as the argument.
  */
 public final class CommonDialogListener implements View.OnClickListener {
     public final CommonDialog dialog;
@@ -19,12 +18,10 @@ public final class CommonDialogListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        CommonDialog commonDialog = this.dialog;
-        Intrinsics.checkNotNullParameter(commonDialog, "this$0");
-        Function1 action = commonDialog.negativeAction;
-        // With no secondaryAction set, the click does nothing and the dialog stays open.
+        Function1 action = dialog.negativeAction;
+        // With no negativeAction set, the click does nothing and the dialog stays open.
         if (action != null) {
-            action.invoke(commonDialog);
+            action.invoke(dialog);
         }
     }
 }

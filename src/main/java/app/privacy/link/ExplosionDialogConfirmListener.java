@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Confirms the explosion dialog, handing confirmAction the seek bar's current progress and the
+ * Confirms the explosion dialog, handing onConfirmed the seek bar's current progress and the
  * dialog.
  */
 public final class ExplosionDialogConfirmListener implements View.OnClickListener {
@@ -21,17 +21,15 @@ public final class ExplosionDialogConfirmListener implements View.OnClickListene
 
     @Override
     public final void onClick(View view) {
-        ExplosionDialog explosionDialog = this.dialog;
-        Intrinsics.checkNotNullParameter(explosionDialog, "this$0");
-        Function2 action = explosionDialog.onConfirmed;
+        Function2 action = dialog.onConfirmed;
         // The binding is read only when an action is set. With no action, a missing binding goes
         // unnoticed.
         if (action != null) {
-            DialogExplosionBinding dialogExplosionBinding = explosionDialog.binding;
+            DialogExplosionBinding dialogExplosionBinding = dialog.binding;
             if (dialogExplosionBinding != null) {
                 // The progress is boxed to Integer to match the two-argument action's parameter
                 // types.
-                action.invoke(Integer.valueOf(dialogExplosionBinding.explosionIntensitySeekBar.getProgress()), explosionDialog);
+                action.invoke(Integer.valueOf(dialogExplosionBinding.explosionIntensitySeekBar.getProgress()), dialog);
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;

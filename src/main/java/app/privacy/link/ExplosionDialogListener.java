@@ -5,10 +5,9 @@ import android.view.View;
 import com.rallaria.random.widget.dialog.ExplosionDialog;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Forwards a click to the dialog's cancelAction, passing the dialog itself as the argument.
+ * Forwards a click to the dialog's onDismissed action, passing the dialog itself as the argument.
  */
 public final class ExplosionDialogListener implements View.OnClickListener {
     public final ExplosionDialog dialog;
@@ -19,12 +18,10 @@ public final class ExplosionDialogListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        ExplosionDialog explosionDialog = this.dialog;
-        Intrinsics.checkNotNullParameter(explosionDialog, "this$0");
-        Function1 action = explosionDialog.onDismissed;
-        // With no cancelAction set, the click does nothing and the dialog stays open.
+        Function1 action = dialog.onDismissed;
+        // With no onDismissed action set, the click does nothing and the dialog stays open.
         if (action != null) {
-            action.invoke(explosionDialog);
+            action.invoke(dialog);
         }
     }
 }

@@ -4,8 +4,6 @@ import android.view.View;
 
 import com.rallaria.random.widget.dialog.PokerDialog;
 
-import kotlin.jvm.internal.Intrinsics;
-
 /**
  * Click handler bound to a PokerDialog. It keeps a reference to the dialog it was created for.
  */
@@ -18,7 +16,5 @@ public final class PokerDialogClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        PokerDialog pokerDialog = this.dialog;
-        Intrinsics.checkNotNullParameter(pokerDialog, "this$0");
     }
 }
