@@ -8,7 +8,9 @@ import android.os.Environment
 import androidx.core.content.FileProvider
 import com.rallaria.random.R
 import java.io.File
+import java.io.IOException
 
+@Throws(IOException::class)
 fun Context.share(shareUrl: String) {
     val shareIntent = Intent(Intent.ACTION_SEND)
     shareIntent.putExtra(Intent.EXTRA_TITLE, getString(R.string.app_name))

@@ -2,9 +2,6 @@ package app.ui.handlers;
 
 import android.view.View;
 
-import androidx.appcompat.widget.AppCompatImageView;
-
-import com.rallaria.random.databinding.ActivityCoinBinding;
 import com.rallaria.random.ui.CoinActivity;
 
 /**
@@ -19,10 +16,7 @@ public final class CoinImageClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        CoinActivity activity = this.activity;
-        ActivityCoinBinding binding = activity.binding;
         // The clicked view is ignored; the toss always uses the bound coin image.
-        AppCompatImageView coinImg = binding.coinBack;
-        activity.flip(coinImg);
+        activity.flip(activity.binding.coinBack);
     }
 }

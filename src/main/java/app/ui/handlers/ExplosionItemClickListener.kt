@@ -25,8 +25,6 @@ internal class ExplosionItemClickListener(
         activity.binding.imageView.isVisible = flag
         if (flag) {
             activity.countState.value--
-            val currentValue = activity.countState.value
-            activity.countState.value = currentValue
             val location = IntArray(2)
             view.getLocationOnScreen(location)
             val layoutParams = activity.binding.imageView.layoutParams as ViewGroup.MarginLayoutParams

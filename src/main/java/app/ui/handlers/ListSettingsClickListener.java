@@ -20,7 +20,6 @@ public final class ListSettingsClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        ListActivity activity = this.activity;
         activity.startActivity(new Intent(activity, SettingsActivity.class));
         // The settings visit is recorded as an analytics event with the device identifier and a
         // fixed channel, after the launch request.

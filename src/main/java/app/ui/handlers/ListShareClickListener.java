@@ -25,12 +25,7 @@ public final class ListShareClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        ListActivity activity = this.activity;
         try {
-            // The helper declares no checked exceptions; this unreachable throw lets them be caught here
-            if (false) {
-                throw (FileAlreadyExistsException) null;
-            }
             // If sharing fails, an error message is shown and the stack trace is logged, so no
             // exception escapes the click.
             ShareHelper.share(activity, activity.getShareUrl());

@@ -3,7 +3,6 @@ package app.ui.handlers;
 import android.view.MotionEvent;
 import android.view.View;
 
-import com.rallaria.random.databinding.ActivityMainBinding;
 import com.rallaria.random.ui.MainActivity;
 
 public final class MainDragTouchListener implements View.OnTouchListener {
@@ -15,7 +14,6 @@ public final class MainDragTouchListener implements View.OnTouchListener {
 
     @Override
     public final boolean onTouch(View view, MotionEvent motionEvent) {
-        MainActivity activity = this.activity;
         Integer action;
         if (motionEvent != null) {
             action = motionEvent.getAction();
@@ -39,15 +37,14 @@ public final class MainDragTouchListener implements View.OnTouchListener {
             // stable while the view itself moves.
             float y = activity.startViewY + rawY - activity.startRawY;
             // Clamp to [minY, maxY]. If maxY is below minY, maxY wins because it is applied last.
-            if (y < ((Number) activity.minY.getValue()).intValue()) {
-                y = ((Number) activity.minY.getValue()).intValue();
+            if (y < activity.minY.getValue()) {
+                y = activity.minY.getValue();
             }
             float maxY = activity.maxY;
             if (y >= maxY) {
                 y = maxY;
             }
-            ActivityMainBinding binding = activity.binding;
-            binding.logoImage.setY(y);
+            activity.binding.logoImage.setY(y);
         }
         return handled;
     }

@@ -1,6 +1,5 @@
 package app.ui.handlers;
 
-import com.rallaria.random.databinding.ActivityMainBinding;
 import com.rallaria.random.ui.MainActivity;
 
 public final class MainHeightRunnable implements Runnable {
@@ -12,9 +11,7 @@ public final class MainHeightRunnable implements Runnable {
 
     @Override
     public final void run() {
-        MainActivity activity = this.activity;
-        ActivityMainBinding binding = activity.binding;
         // Must run after layout; before that getHeight returns 0.
-        activity.containerHeight = binding.contentLayout.getHeight();
+        activity.containerHeight = activity.binding.contentLayout.getHeight();
     }
 }

@@ -1,6 +1,5 @@
 package app.ui.handlers;
 
-import com.rallaria.random.databinding.ActivityMainBinding;
 import com.rallaria.random.ui.MainActivity;
 
 /**
@@ -16,12 +15,8 @@ public final class MainLayoutMeasureRunnable implements Runnable {
 
     @Override
     public final void run() {
-        MainActivity activity = this.activity;
-        int containerHeight = activity.containerHeight;
-        ActivityMainBinding binding = activity.binding;
-        int remaining = containerHeight - binding.logoImage.getHeight();
-        ActivityMainBinding currentBinding = activity.binding;
+        int remaining = activity.containerHeight - activity.binding.logoImage.getHeight();
         // Lowest position the dragged logo may reach
-        activity.maxY = remaining - currentBinding.bottomBar.getHeight();
+        activity.maxY = remaining - activity.binding.bottomBar.getHeight();
     }
 }

@@ -4,7 +4,6 @@ import android.animation.ObjectAnimator;
 import android.view.View;
 import android.view.animation.AccelerateDecelerateInterpolator;
 
-import com.rallaria.random.databinding.ActivityMainBinding;
 import com.rallaria.random.ui.MainActivity;
 
 public final class MainRotateClickListener implements View.OnClickListener {
@@ -16,18 +15,15 @@ public final class MainRotateClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        MainActivity activity = this.activity;
         // Disabled and dimmed so repeated taps cannot start overlapping swings. Nothing in this
         // method re-enables it.
         view.setEnabled(false);
         view.setAlpha(0.5F);
-        ActivityMainBinding binding = activity.binding;
-        View contentContainer = binding.contentLayout;
+        View contentContainer = activity.binding.contentLayout;
         // The pivot is at the horizontal centre and the bottom bar's top, so the container rocks
         // around that edge.
         contentContainer.setPivotX(contentContainer.getWidth() / 2);
-        ActivityMainBinding currentBinding = activity.binding;
-        contentContainer.setPivotY(currentBinding.bottomBar.getTop());
+        contentContainer.setPivotY(activity.binding.bottomBar.getTop());
         // Damped swing back and forth around the pivot
         ObjectAnimator animator = ObjectAnimator.ofFloat(contentContainer, View.ROTATION,
                 0.0F, 13.0F, 0.0F, -13.0F, 0.0F, 9.0F, 0.0F, -9.0F, 0.0F, 5.0F, 0.0F, -5.0F, 0.0F, 2.0F,

@@ -18,7 +18,6 @@ public final class PokerAnimateClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        PokerActivity activity = this.activity;
         DiceBean diceBean = activity.lastDice;
         // With no diceBean the click is ignored. The bean is passed to the listener that runs when
         // the animation ends.

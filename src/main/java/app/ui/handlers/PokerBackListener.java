@@ -1,11 +1,8 @@
 package app.ui.handlers;
 
-import android.app.Activity;
 import android.view.View;
 
 import com.rallaria.random.ui.PokerActivity;
-
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Closes PokerActivity when tapped. The clicked view is ignored.
@@ -19,8 +16,6 @@ public final class PokerBackListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        Activity pokerActivity = this.activity;
-        Intrinsics.checkNotNullParameter(pokerActivity, "this$0");
-        pokerActivity.finish();
+        activity.finish();
     }
 }

@@ -6,7 +6,6 @@ import android.content.res.ColorStateList;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.animation.LinearInterpolator;
-import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
 
@@ -15,7 +14,6 @@ import com.rallaria.random.bean.DiceBean;
 import com.rallaria.random.databinding.ActivityPokerBinding;
 import com.rallaria.random.ui.PokerActivity;
 
-import java.util.Collection;
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
@@ -39,187 +37,100 @@ public final class PokerDealListener implements View.OnClickListener {
      */
     @Override
     public final void onClick(View view) {
-        PokerActivity pokerActivity = this.activity;
-        Intrinsics.checkNotNullParameter(pokerActivity, "this$0");
-        Collection collection = pokerActivity.pokerList;
+        List<DiceBean> pokerList = activity.pokerList;
         // An unset pokerList ends the click with an exception. An empty list makes the tap do
         // nothing, not even play the sound.
-        if (collection == null) {
+        if (pokerList == null) {
             Intrinsics.throwUninitializedPropertyAccessException("pokerList");
             throw null;
-        } else if (!collection.isEmpty()) {
-            int i = pokerActivity.selectedPosition;
+        } else if (!pokerList.isEmpty()) {
             // The sound plays before any binding is read, so a missing binding still lets the
             // sound play.
-            pokerActivity.playSound(i);
-            List<DiceBean> list = pokerActivity.pokerList;
-            if (list != null) {
-                // The element chosen here is used for every image and colour below, and it is the
-                // exact object removed from the list afterwards.
-                DiceBean diceBean = (DiceBean) CollectionsKt.random(list, Random.Default);
-                ActivityPokerBinding activityPokerBinding = pokerActivity.binding;
-                if (activityPokerBinding != null) {
-                    activityPokerBinding.cardIcon.setImageResource(diceBean.getResId());
-                    ActivityPokerBinding activityPokerBinding2 = pokerActivity.binding;
-                    if (activityPokerBinding2 != null) {
-                        // The tint colour comes from a colour resource id on the card, resolved
-                        // against the activity's theme.
-                        activityPokerBinding2.cardIcon.setImageTintList(ColorStateList.valueOf(ContextCompat.getColor(pokerActivity, diceBean.getColor())));
-                        ActivityPokerBinding activityPokerBinding3 = pokerActivity.binding;
-                        if (activityPokerBinding3 != null) {
-                            activityPokerBinding3.cardRight.setImageResource(diceBean.getResID2());
-                            ActivityPokerBinding activityPokerBinding4 = pokerActivity.binding;
-                            if (activityPokerBinding4 != null) {
-                                activityPokerBinding4.cardLeft2.setImageResource(diceBean.getResID2());
-                                Intrinsics.checkNotNullExpressionValue(view, "it");
-                                // The tapped view rises 100 px, then settles 50 px below its
-                                // start. The 50 matches the translationY preset on cardLayout.
-                                ObjectAnimator moveAnimator = ObjectAnimator.ofFloat(view, View.TRANSLATION_Y, new float[]{0.0f, -100.0f, 50.0f});
-                                // 1.2 is the same scale that cardLayout is preset to, so the face
-                                // appears at the size the back ended at.
-                                ObjectAnimator scaleXAnimator = ObjectAnimator.ofFloat(view, View.SCALE_X, new float[]{1.2f});
-                                ObjectAnimator scaleYAnimator = ObjectAnimator.ofFloat(view, View.SCALE_Y, new float[]{1.2f});
-                                ActivityPokerBinding activityPokerBinding5 = pokerActivity.binding;
-                                if (activityPokerBinding5 != null) {
-                                    ViewGroup viewGroup = activityPokerBinding5.cardLayout;
-                                    // Integer division sets the pivot. A width of 301 gives a
-                                    // pivot of 150, so the flip turns about the horizontal centre.
-                                    viewGroup.setPivotX(viewGroup.getWidth() / 2);
-                                    ActivityPokerBinding activityPokerBinding6 = pokerActivity.binding;
-                                    if (activityPokerBinding6 != null) {
-                                        viewGroup.setPivotY(activityPokerBinding6.cardLayout.getHeight() / 2);
-                                        // Both views get the same camera distance, so the two
-                                        // halves of the flip share one perspective. A small
-                                        // distance distorts a Y rotation heavily.
-                                        viewGroup.setCameraDistance(pokerActivity.getScaledHeight());
-                                        // This must equal flipInAnimator's start value (-270).
-                                        // Otherwise the layout jumps when the flip-in begins.
-                                        viewGroup.setRotationY(-270.0f);
-                                        viewGroup.setTranslationY(50.0f);
-                                        viewGroup.setScaleX(1.2f);
-                                        viewGroup.setScaleY(1.2f);
-                                        view.setCameraDistance(pokerActivity.getScaledHeight());
-                                        // Card flip: the tapped view turns away, then the card layout turns in
-                                        ObjectAnimator flipOutAnimator = ObjectAnimator.ofFloat(view, View.ROTATION_Y, new float[]{0.0f, -90.0f});
-                                        flipOutAnimator.setInterpolator(new LinearInterpolator());
-                                        ActivityPokerBinding activityPokerBinding7 = pokerActivity.binding;
-                                        if (activityPokerBinding7 != null) {
-                                            // The layout turns from -270 to -360. That is a 90°
-                                            // turn ending edge-on to face-on, and -360 renders the
-                                            // same as 0.
-                                            ObjectAnimator flipInAnimator = ObjectAnimator.ofFloat(activityPokerBinding7.cardLayout, View.ROTATION_Y, new float[]{-270.0f, -360.0f});
-                                            flipInAnimator.setInterpolator(new LinearInterpolator());
-                                            flipInAnimator.addListener(new PokerMoveAnimatorListener(pokerActivity, diceBean));
-                                            // flipInAnimator is not in the set. It is only handed
-                                            // to the flip-out's listener, and
-                                            // PokerMoveAnimatorListener gets the drawn card.
-                                            flipOutAnimator.addListener(new LoopAnimatorListener(flipInAnimator));
-                                            AnimatorSet animatorSet = new AnimatorSet();
-                                            AnimatorSet scaleSet = new AnimatorSet();
-                                            scaleSet.playTogether(scaleXAnimator, scaleYAnimator);
-                                            animatorSet.playSequentially(moveAnimator, scaleSet, flipOutAnimator);
-                                            // AnimatorSet.setDuration applies to each child. Move,
-                                            // scale and flip-out each take 400 ms, so 1200 ms run
-                                            // in sequence. flipInAnimator is not a child, so it
-                                            // keeps its own duration.
-                                            animatorSet.setDuration(400);
-                                            animatorSet.start();
-                                            List<DiceBean> list2 = pokerActivity.pokerList;
-                                            if (list2 != null) {
-                                                // remove(Object) drops the first element equal to
-                                                // diceBean, so the list shrinks by one per tap.
-                                                list2.remove(diceBean);
-                                                List<DiceBean> list3 = pokerActivity.pokerList;
-                                                if (list3 != null) {
-                                                    // Hide stack layers as the deck runs low; refill it once empty
-                                                    int size = list3.size();
-                                                    if (size == 0) {
-                                                        // The deck refills immediately, so the next tap
-                                                        // never sees an empty list. Both stack layers are
-                                                        // shown again with VISIBLE (0).
-                                                        pokerActivity.pokerList = pokerActivity.createPokerList();
-                                                        ActivityPokerBinding activityPokerBinding8 = pokerActivity.binding;
-                                                        if (activityPokerBinding8 != null) {
-                                                            activityPokerBinding8.cardBack.setVisibility(0);
-                                                            ActivityPokerBinding activityPokerBinding9 = pokerActivity.binding;
-                                                            if (activityPokerBinding9 != null) {
-                                                                activityPokerBinding9.cardBottom.setVisibility(0);
-                                                            } else {
-                                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
-                                                                throw null;
-                                                            }
-                                                        } else {
-                                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
-                                                            throw null;
-                                                        }
-                                                    } else if (size == 1) {
-                                                        ActivityPokerBinding activityPokerBinding10 = pokerActivity.binding;
-                                                        if (activityPokerBinding10 != null) {
-                                                            // INVISIBLE (4) hides the layer but keeps its layout
-                                                            // space, so the remaining views do not shift.
-                                                            activityPokerBinding10.cardBack.setVisibility(4);
-                                                        } else {
-                                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
-                                                            throw null;
-                                                        }
-                                                    } else if (size == 2) {
-                                                        ActivityPokerBinding activityPokerBinding11 = pokerActivity.binding;
-                                                        if (activityPokerBinding11 != null) {
-                                                            // With two cards left, only the bottom layer goes.
-                                                            // The back layer stays until one card is left.
-                                                            activityPokerBinding11.cardBottom.setVisibility(4);
-                                                        } else {
-                                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
-                                                            throw null;
-                                                        }
-                                                    }
-                                                    ActivityPokerBinding activityPokerBinding12 = pokerActivity.binding;
-                                                    if (activityPokerBinding12 != null) {
-                                                        TextView textView = activityPokerBinding12.cardText;
-                                                        Object[] formatArgs = new Object[1];
-                                                        List<DiceBean> list4 = pokerActivity.pokerList;
-                                                        if (list4 != null) {
-                                                            formatArgs[0] = Integer.valueOf(list4.size());
-                                                            // The count is read after removal or refill. Drawing
-                                                            // the last card shows the new full deck size, not 0.
-                                                            textView.setText(pokerActivity.getString(R.string.dev_poker_text2, formatArgs));
-                                                            return;
-                                                        }
-                                                        Intrinsics.throwUninitializedPropertyAccessException("pokerList");
-                                                        throw null;
-                                                    }
-                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
-                                                    throw null;
-                                                }
-                                                Intrinsics.throwUninitializedPropertyAccessException("pokerList");
-                                                throw null;
-                                            }
-                                            Intrinsics.throwUninitializedPropertyAccessException("pokerList");
-                                            throw null;
-                                        }
-                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
-                                        throw null;
-                                    }
-                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
-                                    throw null;
-                                }
-                                Intrinsics.throwUninitializedPropertyAccessException("binding");
-                                throw null;
-                            }
-                            Intrinsics.throwUninitializedPropertyAccessException("binding");
-                            throw null;
-                        }
-                        Intrinsics.throwUninitializedPropertyAccessException("binding");
-                        throw null;
-                    }
-                    Intrinsics.throwUninitializedPropertyAccessException("binding");
-                    throw null;
-                }
+            activity.playSound(activity.soundId);
+            // The element chosen here is used for every image and colour below, and it is the
+            // exact object removed from the list afterwards.
+            DiceBean diceBean = CollectionsKt.random(pokerList, Random.Default);
+            ActivityPokerBinding binding = activity.binding;
+            if (binding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            Intrinsics.throwUninitializedPropertyAccessException("pokerList");
-            throw null;
+            binding.cardIcon.setImageResource(diceBean.getResId());
+            // The tint colour comes from a colour resource id on the card, resolved
+            // against the activity's theme.
+            binding.cardIcon.setImageTintList(ColorStateList.valueOf(ContextCompat.getColor(activity, diceBean.getColor())));
+            binding.cardRight.setImageResource(diceBean.getSuitResId());
+            binding.cardLeft2.setImageResource(diceBean.getSuitResId());
+            // The tapped view rises 100 px, then settles 50 px below its
+            // start. The 50 matches the translationY preset on cardLayout.
+            ObjectAnimator moveAnimator = ObjectAnimator.ofFloat(view, View.TRANSLATION_Y, 0.0f, -100.0f, 50.0f);
+            // 1.2 is the same scale that cardLayout is preset to, so the face
+            // appears at the size the back ended at.
+            ObjectAnimator scaleXAnimator = ObjectAnimator.ofFloat(view, View.SCALE_X, 1.2f);
+            ObjectAnimator scaleYAnimator = ObjectAnimator.ofFloat(view, View.SCALE_Y, 1.2f);
+            ViewGroup viewGroup = binding.cardLayout;
+            // Integer division sets the pivot. A width of 301 gives a
+            // pivot of 150, so the flip turns about the horizontal centre.
+            viewGroup.setPivotX(viewGroup.getWidth() / 2);
+            viewGroup.setPivotY(viewGroup.getHeight() / 2);
+            // Both views get the same camera distance, so the two
+            // halves of the flip share one perspective. A small
+            // distance distorts a Y rotation heavily.
+            viewGroup.setCameraDistance(activity.getScaledHeight());
+            // This must equal flipInAnimator's start value (-270).
+            // Otherwise the layout jumps when the flip-in begins.
+            viewGroup.setRotationY(-270.0f);
+            viewGroup.setTranslationY(50.0f);
+            viewGroup.setScaleX(1.2f);
+            viewGroup.setScaleY(1.2f);
+            view.setCameraDistance(activity.getScaledHeight());
+            // Card flip: the tapped view turns away, then the card layout turns in
+            ObjectAnimator flipOutAnimator = ObjectAnimator.ofFloat(view, View.ROTATION_Y, 0.0f, -90.0f);
+            flipOutAnimator.setInterpolator(new LinearInterpolator());
+            // The layout turns from -270 to -360. That is a 90°
+            // turn ending edge-on to face-on, and -360 renders the
+            // same as 0.
+            ObjectAnimator flipInAnimator = ObjectAnimator.ofFloat(viewGroup, View.ROTATION_Y, -270.0f, -360.0f);
+            flipInAnimator.setInterpolator(new LinearInterpolator());
+            flipInAnimator.addListener(new PokerMoveAnimatorListener(activity, diceBean));
+            // flipInAnimator is not in the set. It is only handed
+            // to the flip-out's listener, and
+            // PokerMoveAnimatorListener gets the drawn card.
+            flipOutAnimator.addListener(new LoopAnimatorListener(flipInAnimator));
+            AnimatorSet animatorSet = new AnimatorSet();
+            AnimatorSet scaleSet = new AnimatorSet();
+            scaleSet.playTogether(scaleXAnimator, scaleYAnimator);
+            animatorSet.playSequentially(moveAnimator, scaleSet, flipOutAnimator);
+            // AnimatorSet.setDuration applies to each child. Move,
+            // scale and flip-out each take 400 ms, so 1200 ms run
+            // in sequence. flipInAnimator is not a child, so it
+            // keeps its own duration.
+            animatorSet.setDuration(400);
+            animatorSet.start();
+            // remove(Object) drops the first element equal to
+            // diceBean, so the list shrinks by one per tap.
+            pokerList.remove(diceBean);
+            // Hide stack layers as the deck runs low; refill it once empty
+            int size = pokerList.size();
+            if (size == 0) {
+                // The deck refills immediately, so the next tap
+                // never sees an empty list. Both stack layers are
+                // shown again.
+                activity.pokerList = activity.createPokerList();
+                binding.cardBack.setVisibility(View.VISIBLE);
+                binding.cardBottom.setVisibility(View.VISIBLE);
+            } else if (size == 1) {
+                // INVISIBLE hides the layer but keeps its layout
+                // space, so the remaining views do not shift.
+                binding.cardBack.setVisibility(View.INVISIBLE);
+            } else if (size == 2) {
+                // With two cards left, only the bottom layer goes.
+                // The back layer stays until one card is left.
+                binding.cardBottom.setVisibility(View.INVISIBLE);
+            }
+            // The count is read after removal or refill. Drawing
+            // the last card shows the new full deck size, not 0.
+            binding.cardText.setText(activity.getString(R.string.dev_poker_text2, activity.pokerList.size()));
         }
     }
 }

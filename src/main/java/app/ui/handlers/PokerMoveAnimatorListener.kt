@@ -7,7 +7,7 @@ import com.rallaria.random.ui.PokerActivity
 
 class PokerMoveAnimatorListener(private val activity: PokerActivity, private val bean: DiceBean) : Animator.AnimatorListener {
 
-    override fun onAnimationStart(p0: Animator) {
+    override fun onAnimationStart(animation: Animator) {
         //开始时将要飞出去的扑克显示出来
         activity.binding.cardLayout.visibility = View.VISIBLE
     }
@@ -15,11 +15,11 @@ class PokerMoveAnimatorListener(private val activity: PokerActivity, private val
     /**
      * lastDice is updated only once the fly-out finishes, not when it starts.
      */
-    override fun onAnimationEnd(p0: Animator) {
+    override fun onAnimationEnd(animation: Animator) {
         activity.lastDice = bean
     }
 
-    override fun onAnimationCancel(p0: Animator) {}
+    override fun onAnimationCancel(animation: Animator) {}
 
-    override fun onAnimationRepeat(p0: Animator) {}
+    override fun onAnimationRepeat(animation: Animator) {}
 }

@@ -1,11 +1,8 @@
 package app.ui.handlers;
 
-import android.app.Activity;
 import android.view.View;
 
 import com.rallaria.random.ui.RollTheDiceActivity;
-
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Closes RollTheDiceActivity when tapped. The clicked view is not used.
@@ -19,8 +16,6 @@ public final class RollTheDiceBackListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        Activity rollTheDiceActivity = this.activity;
-        Intrinsics.checkNotNullParameter(rollTheDiceActivity, "this$0");
-        rollTheDiceActivity.finish();
+        activity.finish();
     }
 }

@@ -1,11 +1,8 @@
 package app.ui.handlers;
 
-import android.app.Activity;
 import android.view.View;
 
 import com.rallaria.random.ui.SettingsActivity;
-
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Closes SettingsActivity when tapped. The clicked view is not used.
@@ -19,8 +16,6 @@ public final class SettingsBackListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        Activity settingsActivity = this.activity;
-        Intrinsics.checkNotNullParameter(settingsActivity, "this$0");
-        settingsActivity.finish();
+        activity.finish();
     }
 }

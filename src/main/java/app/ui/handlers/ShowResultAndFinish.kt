@@ -9,8 +9,8 @@ class ShowResultAndFinish(private val activity: TurntableEditActivity) : Functio
 
     override fun invoke(isSuccess: Boolean) {
         // Only the message depends on the result.
-        val resültId = if (isSuccess) R.string.success else R.string.failure
-        Toast.makeText(activity, activity.getString(resültId), Toast.LENGTH_SHORT).show()
+        val resultId = if (isSuccess) R.string.success else R.string.failure
+        Toast.makeText(activity, activity.getString(resultId), Toast.LENGTH_SHORT).show()
         // The activity closes whether the operation succeeded or failed.
         activity.finish()
     }

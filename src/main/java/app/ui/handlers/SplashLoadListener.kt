@@ -17,7 +17,7 @@ class SplashLoadListener(private val activity: SplashActivity) :
             // 广告点击
         }
 
-        override fun onSplashAdClose(ad: CSJSplashAd, i: Int) {
+        override fun onSplashAdClose(ad: CSJSplashAd, closeType: Int) {
             activity.goToList()
         }
     }

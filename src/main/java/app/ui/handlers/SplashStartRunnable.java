@@ -18,9 +18,7 @@ public final class SplashStartRunnable implements Runnable {
 
     @Override
     public final void run() {
-        SplashActivity splashActivity = this.activity;
-        Intrinsics.checkNotNullParameter(splashActivity, "this$0");
-        ObjectAnimator objectAnimator = splashActivity.animation;
+        ObjectAnimator objectAnimator = activity.animation;
         // If the animation field has not been assigned yet, running this throws instead of
         // skipping.
         if (objectAnimator != null) {

@@ -9,7 +9,6 @@ import com.rallaria.random.ui.TruthOrDareActivity;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reacts to the toggle by storing the new mode and re-running the activity's initialisation in its
@@ -24,10 +23,8 @@ public final class TruthOrDareToggleListener implements CompoundButton.OnChecked
 
     @Override
     public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
-        TruthOrDareActivity truthOrDareActivity = this.activity;
-        Intrinsics.checkNotNullParameter(truthOrDareActivity, "this$0");
         // The flag is the inverse of the switch: checked means not extended.
-        truthOrDareActivity.isExtended = !isChecked;
-        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(truthOrDareActivity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> TruthOrDareInitCoroutineKt.initCoroutine(truthOrDareActivity, continuation));
+        activity.isExtended = !isChecked;
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> TruthOrDareInitCoroutineKt.initCoroutine(activity, continuation));
     }
 }

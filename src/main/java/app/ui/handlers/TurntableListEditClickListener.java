@@ -18,7 +18,6 @@ public final class TurntableListEditClickListener implements View.OnClickListene
 
     @Override
     public final void onClick(View view) {
-        TurntableListActivity activity = this.activity;
         activity.startActivity(new Intent(activity, TurntableEditActivity.class));
     }
 }

@@ -6,8 +6,6 @@ import android.view.View;
 import com.rallaria.random.ui.TurntableActivity;
 import com.rallaria.random.ui.TurntableListActivity;
 
-import kotlin.jvm.internal.Intrinsics;
-
 /**
  * Opens TurntableListActivity through the activity's result launcher.
  */
@@ -20,10 +18,8 @@ public final class TurntableListLaunchListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        TurntableActivity turntableActivity = this.activity;
-        Intrinsics.checkNotNullParameter(turntableActivity, "this$0");
         // Going through startActivityLauncher, not startActivity, lets the list screen's result
         // reach the launcher's registered callback.
-        turntableActivity.startActivityLauncher.launch(new Intent(turntableActivity, TurntableListActivity.class));
+        activity.startActivityLauncher.launch(new Intent(activity, TurntableListActivity.class));
     }
 }

@@ -1,5 +1,6 @@
 package app.ui.handlers;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 
@@ -13,7 +14,6 @@ import com.rallaria.random.ui.TurntableActivity;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Receives the list screen's result and loads the chosen turntable entity in the activity's
@@ -28,11 +28,8 @@ public final class TurntableResultCallback implements ActivityResultCallback<Act
 
     @Override
     public final void onActivityResult(ActivityResult activityResult) {
-        TurntableActivity turntableActivity = this.activity;
-        Intrinsics.checkNotNullParameter(turntableActivity, "this$0");
-        // -1 is Activity.RESULT_OK. A cancelled result, null data or missing extras leaves the
-        // current turntable unchanged.
-        if (activityResult.getResultCode() == -1) {
+        // A cancelled result, null data or missing extras leaves the current turntable unchanged.
+        if (activityResult.getResultCode() == Activity.RESULT_OK) {
             Intent data = activityResult.getData();
             if (data != null) {
                 Bundle extras = data.getExtras();
@@ -40,7 +37,7 @@ public final class TurntableResultCallback implements ActivityResultCallback<Act
                     // Bundle.getInt returns 0 when "id" is absent, so the coroutine then receives
                     // 0.
                     int id = extras.getInt("id");
-                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(turntableActivity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> LoadEntityCoroutineKt.loadEntity(turntableActivity, id, continuation));
+                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> LoadEntityCoroutineKt.loadEntity(activity, id, continuation));
                 }
             }
         }

@@ -22,11 +22,9 @@ public final class TurntableSpinListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        TurntableActivity turntableActivity = this.activity;
-        Intrinsics.checkNotNullParameter(turntableActivity, "this$0");
-        ActivityTurntableBinding activityTurntableBinding = turntableActivity.binding;
+        ActivityTurntableBinding activityTurntableBinding = activity.binding;
         if (activityTurntableBinding != null) {
-            activityTurntableBinding.turntableLayout.turntableView.spin(RangesKt.random(new IntRange(1, turntableActivity.segmentCount), Random.Default));
+            activityTurntableBinding.turntableLayout.turntableView.spin(RangesKt.random(new IntRange(1, activity.segmentCount), Random.Default));
             // The button is disabled and dimmed to 50% right after the spin starts, so repeated
             // taps do not start a second spin.
             view.setEnabled(false);

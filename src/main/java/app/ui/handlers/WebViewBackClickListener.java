@@ -2,7 +2,6 @@ package app.ui.handlers;
 
 import android.view.View;
 
-import com.rallaria.random.databinding.ActivityWebviewBinding;
 import com.rallaria.random.ui.WebViewActivity;
 
 public final class WebViewBackClickListener implements View.OnClickListener {
@@ -14,13 +13,10 @@ public final class WebViewBackClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        WebViewActivity activity = this.activity;
-        ActivityWebviewBinding binding = activity.binding;
         // Back steps through the page history first, and closes the screen only once there is
         // nothing left to go back to.
-        if (binding.webView.canGoBack()) {
-            ActivityWebviewBinding currentBinding = activity.binding;
-            currentBinding.webView.goBack();
+        if (activity.binding.webView.canGoBack()) {
+            activity.binding.webView.goBack();
         } else {
             activity.finish();
         }
