@@ -1,5 +1,6 @@
 package com.rallaria.random
 
+import android.content.res.Configuration
 import android.graphics.Color
 import android.os.Bundle
 import app.core.TestActivityClickListener
@@ -22,9 +23,9 @@ class TestActivity : BaseActivity() {
         // 1. 获取WindowInsetsControllerCompat
         val windowInsetsController =
             androidx.core.view.WindowCompat.getInsetsController(window, window.decorView)
-        // 2. 动态设置状态栏图标颜色（uiMode 为 33 时视为夜间模式）
+        // 2. 动态设置状态栏图标颜色（夜间模式且为普通界面类型时视为夜间模式）
         val isNightMode =
-            resources.configuration.uiMode == 33
+            resources.configuration.uiMode == (Configuration.UI_MODE_NIGHT_YES or Configuration.UI_MODE_TYPE_NORMAL)
         // Dark status-bar icons are requested unless the uiMode check above matched.
         windowInsetsController.isAppearanceLightStatusBars = !isNightMode
 
@@ -34,7 +35,6 @@ class TestActivity : BaseActivity() {
         //数据
         val listOfData = ArrayList<TurntableItemEntity>()
         val colors = arrayListOf<Int>()
-        listOfData.clear()
         // 11 passes add 2 colors each, giving 22 entries. Only indices 0..19 are read below.
         for (i in 0..10) {
             colors.addAll(

@@ -68,7 +68,7 @@ class BubbleAdapter : ListAdapter<DiceBean?, RecyclerView.ViewHolder>(DiffCallba
      * @param position The position of the item within the adapter's data set.
      */
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        val dice = getItem(position) as DiceBean?
+        val dice = getItem(position)
     }
 
     /**

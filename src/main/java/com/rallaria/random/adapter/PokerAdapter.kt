@@ -39,9 +39,9 @@ class PokerAdapter :
         if (poker != null) {
             // 设置扑克牌的视图
             holder.binding.iconBg.visibility = View.INVISIBLE
-            // resId and resID2 must be drawable resource ids.
+            // resId and suitResId must be drawable resource ids.
             holder.binding.content.setImageResource(poker.resId)
-            holder.binding.icon.setImageResource(poker.resID2)
+            holder.binding.icon.setImageResource(poker.suitResId)
             // poker.color must be a color resource id. ContextCompat.getColor resolves it, and a
             // raw ARGB value would not be found.
             holder.binding.content.imageTintList =

@@ -23,7 +23,6 @@ class TurntableEditAdapter : ListAdapter<TurntableItemEntity, RecyclerView.ViewH
         val viewHolder = holder as ViewHolder
         // Every bind requests focus, so the most recently bound row ends up holding it.
         viewHolder.titleInput.requestFocus()
-        viewHolder.bindingAdapterPosition
         viewHolder.titleInput.setText(getItem(position).name)
         if (!TextUtils.isEmpty(getItem(position).name)) {
             // Puts the cursor after the last character; an empty name skips this.

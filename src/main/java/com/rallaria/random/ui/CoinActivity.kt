@@ -70,12 +70,10 @@ class CoinActivity : BaseActivity() {
             }
             // 50 dp
             val titleHeight = (50 * resources.displayMetrics.density + 0.5f).toInt()
-            val w = MATCH_PARENT
+            val width = MATCH_PARENT
             // The bar covers the status bar plus the title; for example, 72 + 150 = 222 px.
-            val h = statusBarHeight.toInt() + titleHeight
+            val height = statusBarHeight.toInt() + titleHeight
             area.layoutParams.let {
-                val width = w
-                val height = h
                 if (it is ConstraintLayout.LayoutParams) {
                     area.layoutParams = ConstraintLayout.LayoutParams(width, height)
                 } else if (it is FrameLayout.LayoutParams) {

@@ -45,7 +45,7 @@ class ExplosionActivity : BaseActivity() {
         ImageLoader.Builder(this).componentRegistry {
             // At API 28 and above, ImageDecoder decodes animated images; below that, GifDecoder
             // does.
-            if (Build.VERSION.SDK_INT >= 28) add(ImageDecoderDecoder()) else add(GifDecoder())
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) add(ImageDecoderDecoder()) else add(GifDecoder())
         }.build()
     }
 

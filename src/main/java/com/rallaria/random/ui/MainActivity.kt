@@ -10,11 +10,18 @@ import android.os.VibrationEffect
 import android.os.Vibrator
 import android.os.VibratorManager
 import android.view.ViewGroup
+import android.view.WindowManager
 import android.widget.FrameLayout
 import android.widget.LinearLayout
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.ConstraintSet
+import androidx.constraintlayout.widget.ConstraintSet.BOTTOM
+import androidx.constraintlayout.widget.ConstraintSet.LEFT
+import androidx.constraintlayout.widget.ConstraintSet.PARENT_ID
+import androidx.constraintlayout.widget.ConstraintSet.RIGHT
+import androidx.constraintlayout.widget.ConstraintSet.START
+import androidx.constraintlayout.widget.ConstraintSet.TOP
 import androidx.core.content.ContextCompat
 import app.ui.handlers.MainDragTouchListener
 import app.ui.handlers.MainFinishClickListener
@@ -61,7 +68,7 @@ class MainActivity : BaseActivity(), SensorEventListener {
 
     companion object {
         // 震动检测阈值
-        private const val S = 15f
+        private const val SHAKE_THRESHOLD = 15f
         private const val ZERO = 0
     }
 
@@ -71,9 +78,8 @@ class MainActivity : BaseActivity(), SensorEventListener {
         super.onCreate(savedInstanceState)
 
         window?.run {
-            // Integer.MIN_VALUE is the window flag for drawing system bar backgrounds; the
-            // navigation bar colours set next take effect only with it.
-            addFlags(Integer.MIN_VALUE)
+            // The navigation bar colours set next take effect only with this flag.
+            addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
             setNavigationBarColor(ContextCompat.getColor(this@MainActivity, R.color.black))
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) setNavigationBarDividerColor(ContextCompat.getColor(this@MainActivity, R.color.black))
         }
@@ -86,88 +92,86 @@ class MainActivity : BaseActivity(), SensorEventListener {
         constraintSets = listOf(
             ConstraintSet().run {
                 clone(binding.bottomLayout)
-                // ConstraintSet side codes here: 1 left, 2 right, 3 top, 4 bottom, 6 start. A
-                // target id of 0 is the parent. Top and start anchors from the XML are cleared
-                // before new ones are connected, so each preset replaces them rather than adding
-                // to them.
-                clear(R.id.img1, 3)
-                clear(R.id.img1, 6)
-                clear(R.id.img2, 3)
-                clear(R.id.img2, 6)
-                clear(R.id.img3, 3)
-                clear(R.id.img3, 6)
-                clear(R.id.img4, 3)
-                clear(R.id.img4, 6)
-                clear(R.id.img5, 3)
-                clear(R.id.img5, 6)
+                // Top and start anchors from the XML are cleared before new ones are connected,
+                // so each preset replaces them rather than adding to them.
+                clear(R.id.img1, TOP)
+                clear(R.id.img1, START)
+                clear(R.id.img2, TOP)
+                clear(R.id.img2, START)
+                clear(R.id.img3, TOP)
+                clear(R.id.img3, START)
+                clear(R.id.img4, TOP)
+                clear(R.id.img4, START)
+                clear(R.id.img5, TOP)
+                clear(R.id.img5, START)
                 // Margins go through dpToPx so spacing scales with screen density.
-                connect(R.id.img1, 6, 0, 6, DisplayUtils.dpToPx(100, this@MainActivity))
-                connect(R.id.img1, 3, 0, 3, DisplayUtils.dpToPx(20, this@MainActivity))
-                connect(R.id.img2, 6, 0, 6, DisplayUtils.dpToPx(60, this@MainActivity))
-                connect(R.id.img2, 3, R.id.img1, 3, DisplayUtils.dpToPx(35, this@MainActivity))
-                connect(R.id.img3, 2, 0, 2, DisplayUtils.dpToPx(90, this@MainActivity))
-                connect(R.id.img3, 3, 0, 3, DisplayUtils.dpToPx(25, this@MainActivity))
-                connect(R.id.img4, 2, 0, 2, DisplayUtils.dpToPx(50, this@MainActivity))
-                connect(R.id.img4, 3, R.id.img3, 3, DisplayUtils.dpToPx(20, this@MainActivity))
-                connect(R.id.img5, 2, 0, 2, DisplayUtils.dpToPx(10, this@MainActivity))
+                connect(R.id.img1, START, PARENT_ID, START, DisplayUtils.dpToPx(100, this@MainActivity))
+                connect(R.id.img1, TOP, PARENT_ID, TOP, DisplayUtils.dpToPx(20, this@MainActivity))
+                connect(R.id.img2, START, PARENT_ID, START, DisplayUtils.dpToPx(60, this@MainActivity))
+                connect(R.id.img2, TOP, R.id.img1, TOP, DisplayUtils.dpToPx(35, this@MainActivity))
+                connect(R.id.img3, RIGHT, PARENT_ID, RIGHT, DisplayUtils.dpToPx(90, this@MainActivity))
+                connect(R.id.img3, TOP, PARENT_ID, TOP, DisplayUtils.dpToPx(25, this@MainActivity))
+                connect(R.id.img4, RIGHT, PARENT_ID, RIGHT, DisplayUtils.dpToPx(50, this@MainActivity))
+                connect(R.id.img4, TOP, R.id.img3, TOP, DisplayUtils.dpToPx(20, this@MainActivity))
+                connect(R.id.img5, RIGHT, PARENT_ID, RIGHT, DisplayUtils.dpToPx(10, this@MainActivity))
                 // img5 is tied to both horizontal and both vertical parent edges, so it sits
                 // centred between them, shifted by the margins.
-                connect(R.id.img5, 1, 0, 1)
-                connect(R.id.img5, 3, 0, 3, DisplayUtils.dpToPx(10, this@MainActivity))
-                connect(R.id.img5, 4, 0, 4)
+                connect(R.id.img5, LEFT, PARENT_ID, LEFT)
+                connect(R.id.img5, TOP, PARENT_ID, TOP, DisplayUtils.dpToPx(10, this@MainActivity))
+                connect(R.id.img5, BOTTOM, PARENT_ID, BOTTOM)
                 this@run
             },
 
             ConstraintSet().run {
                 clone(binding.bottomLayout)
-                clear(R.id.img1, 3)
-                clear(R.id.img1, 6)
-                clear(R.id.img2, 3)
-                clear(R.id.img2, 6)
-                clear(R.id.img3, 3)
-                clear(R.id.img3, 6)
-                clear(R.id.img4, 3)
-                clear(R.id.img4, 6)
-                clear(R.id.img5, 3)
-                clear(R.id.img5, 6)
-                connect(R.id.img1, 6, 0, 6, DisplayUtils.dpToPx(50, this@MainActivity))
-                connect(R.id.img1, 3, 0, 3, DisplayUtils.dpToPx(30, this@MainActivity))
-                connect(R.id.img2, 6, 0, 6, DisplayUtils.dpToPx(70, this@MainActivity))
-                connect(R.id.img2, 3, R.id.img1, 3, DisplayUtils.dpToPx(30, this@MainActivity))
-                connect(R.id.img3, 2, 0, 2, DisplayUtils.dpToPx(120, this@MainActivity))
-                connect(R.id.img3, 3, 0, 3, DisplayUtils.dpToPx(15, this@MainActivity))
-                connect(R.id.img4, 2, 0, 2, DisplayUtils.dpToPx(60, this@MainActivity))
-                connect(R.id.img4, 3, R.id.img3, 3, DisplayUtils.dpToPx(30, this@MainActivity))
+                clear(R.id.img1, TOP)
+                clear(R.id.img1, START)
+                clear(R.id.img2, TOP)
+                clear(R.id.img2, START)
+                clear(R.id.img3, TOP)
+                clear(R.id.img3, START)
+                clear(R.id.img4, TOP)
+                clear(R.id.img4, START)
+                clear(R.id.img5, TOP)
+                clear(R.id.img5, START)
+                connect(R.id.img1, START, PARENT_ID, START, DisplayUtils.dpToPx(50, this@MainActivity))
+                connect(R.id.img1, TOP, PARENT_ID, TOP, DisplayUtils.dpToPx(30, this@MainActivity))
+                connect(R.id.img2, START, PARENT_ID, START, DisplayUtils.dpToPx(70, this@MainActivity))
+                connect(R.id.img2, TOP, R.id.img1, TOP, DisplayUtils.dpToPx(30, this@MainActivity))
+                connect(R.id.img3, RIGHT, PARENT_ID, RIGHT, DisplayUtils.dpToPx(120, this@MainActivity))
+                connect(R.id.img3, TOP, PARENT_ID, TOP, DisplayUtils.dpToPx(15, this@MainActivity))
+                connect(R.id.img4, RIGHT, PARENT_ID, RIGHT, DisplayUtils.dpToPx(60, this@MainActivity))
+                connect(R.id.img4, TOP, R.id.img3, TOP, DisplayUtils.dpToPx(30, this@MainActivity))
                 // img5 is placed relative to its neighbours: its right edge meets img4's left and
                 // its top meets img3's bottom.
-                connect(R.id.img5, 2, R.id.img4, 1)
-                connect(R.id.img5, 3, R.id.img3, 4)
+                connect(R.id.img5, RIGHT, R.id.img4, LEFT)
+                connect(R.id.img5, TOP, R.id.img3, BOTTOM)
                 this@run
             },
 
             ConstraintSet().run {
                 clone(binding.bottomLayout)
-                clear(R.id.img1, 3)
-                clear(R.id.img1, 6)
-                clear(R.id.img2, 3)
-                clear(R.id.img2, 6)
-                clear(R.id.img3, 3)
-                clear(R.id.img3, 6)
-                clear(R.id.img4, 3)
-                clear(R.id.img4, 6)
-                clear(R.id.img5, 3)
-                clear(R.id.img5, 6)
-                connect(R.id.img1, 6, 0, 6, DisplayUtils.dpToPx(80, this@MainActivity))
-                connect(R.id.img1, 3, 0, 3, DisplayUtils.dpToPx(30, this@MainActivity))
-                connect(R.id.img2, 6, 0, 6, DisplayUtils.dpToPx(120, this@MainActivity))
-                connect(R.id.img2, 3, R.id.img1, 3, DisplayUtils.dpToPx(40, this@MainActivity))
-                connect(R.id.img3, 2, 0, 2, DisplayUtils.dpToPx(80, this@MainActivity))
-                connect(R.id.img3, 3, 0, 3, DisplayUtils.dpToPx(25, this@MainActivity))
-                connect(R.id.img4, 2, 0, 2, DisplayUtils.dpToPx(60, this@MainActivity))
-                connect(R.id.img4, 3, R.id.img3, 3, DisplayUtils.dpToPx(30, this@MainActivity))
+                clear(R.id.img1, TOP)
+                clear(R.id.img1, START)
+                clear(R.id.img2, TOP)
+                clear(R.id.img2, START)
+                clear(R.id.img3, TOP)
+                clear(R.id.img3, START)
+                clear(R.id.img4, TOP)
+                clear(R.id.img4, START)
+                clear(R.id.img5, TOP)
+                clear(R.id.img5, START)
+                connect(R.id.img1, START, PARENT_ID, START, DisplayUtils.dpToPx(80, this@MainActivity))
+                connect(R.id.img1, TOP, PARENT_ID, TOP, DisplayUtils.dpToPx(30, this@MainActivity))
+                connect(R.id.img2, START, PARENT_ID, START, DisplayUtils.dpToPx(120, this@MainActivity))
+                connect(R.id.img2, TOP, R.id.img1, TOP, DisplayUtils.dpToPx(40, this@MainActivity))
+                connect(R.id.img3, RIGHT, PARENT_ID, RIGHT, DisplayUtils.dpToPx(80, this@MainActivity))
+                connect(R.id.img3, TOP, PARENT_ID, TOP, DisplayUtils.dpToPx(25, this@MainActivity))
+                connect(R.id.img4, RIGHT, PARENT_ID, RIGHT, DisplayUtils.dpToPx(60, this@MainActivity))
+                connect(R.id.img4, TOP, R.id.img3, TOP, DisplayUtils.dpToPx(30, this@MainActivity))
                 // img5 starts at img1's right edge, with no fixed margin.
-                connect(R.id.img5, 1, R.id.img1, 2)
-                connect(R.id.img5, 3, 0, 3, DisplayUtils.dpToPx(20, this@MainActivity))
+                connect(R.id.img5, LEFT, R.id.img1, RIGHT)
+                connect(R.id.img5, TOP, PARENT_ID, TOP, DisplayUtils.dpToPx(20, this@MainActivity))
                 this@run
             },
         )
@@ -294,7 +298,7 @@ class MainActivity : BaseActivity(), SensorEventListener {
     }
 
     override fun onSensorChanged(event: SensorEvent?) {
-        production(event)
+        detectShake(event)
     }
 
     override fun onAccuracyChanged(sensor: Sensor?, accuracy: Int) {
@@ -325,7 +329,7 @@ class MainActivity : BaseActivity(), SensorEventListener {
         }
     }
 
-    private fun production(event: SensorEvent?) {
+    private fun detectShake(event: SensorEvent?) {
         // Null events and events from other sensors are ignored.
         if (event == null || event.sensor?.type != Sensor.TYPE_ACCELEROMETER) return
         val values = event.values
@@ -336,7 +340,7 @@ class MainActivity : BaseActivity(), SensorEventListener {
         // There is no debounce. Each event over the threshold vibrates for 200 ms, and
         // SENSOR_DELAY_NORMAL delivers events about every 200 ms, so a sustained shake gives near
         // back-to-back pulses.
-        if (!(abs(xa) > S || abs(ya) > S || abs(za) > S)) {
+        if (!(abs(xa) > SHAKE_THRESHOLD || abs(ya) > SHAKE_THRESHOLD || abs(za) > SHAKE_THRESHOLD)) {
             return
         }
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {

@@ -65,10 +65,10 @@ class PointerActivity : BaseActivity(), PointerView.PointerCallback {
         // The bottom sheet is built and shown on every onCreate, including after a configuration
         // change; onDestroy dismisses the old one.
         bottomSheetDialog = BottomSheetDialog(this)
-        val binding2 = LayoutPokerNextBinding.bind(LayoutInflater.from(this).inflate(R.layout.layout_poker_next, binding.root, false))
+        val sheetBinding = LayoutPokerNextBinding.bind(LayoutInflater.from(this).inflate(R.layout.layout_poker_next, binding.root, false))
         // Tapping "living" dismisses the sheet; back and outside touches also cancel it.
-        binding2.button.setOnClickListener(BottomSheetDismissListener(bottomSheetDialog))
-        bottomSheetDialog.setContentView(binding2.root)
+        sheetBinding.button.setOnClickListener(BottomSheetDismissListener(bottomSheetDialog))
+        bottomSheetDialog.setContentView(sheetBinding.root)
         bottomSheetDialog.setCancelable(true)
         bottomSheetDialog.setCanceledOnTouchOutside(true)
         bottomSheetDialog.show()
@@ -84,13 +84,12 @@ class PointerActivity : BaseActivity(), PointerView.PointerCallback {
         val divider = binding.pointerDivider
         // getIdentifier returns 0 when the dimen is absent, which leaves the spacer at 0 px.
         val resourceId = applicationContext.resources.getIdentifier("status_bar_height", "dimen", "android")
-        val statusHeight = when {
+        val height = when {
             resourceId > 0 -> applicationContext.resources.getDimensionPixelSize(resourceId).toFloat()
             else -> 0.toFloat()
         }.toInt()
 
         val width = ConstraintLayout.LayoutParams.MATCH_PARENT
-        val height = statusHeight
         // Each branch builds params of the type already present, so the parent still gets the
         // class it expects; the new params carry only width and height.
         when (divider.layoutParams) {

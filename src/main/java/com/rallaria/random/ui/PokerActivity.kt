@@ -54,7 +54,6 @@ class PokerActivity : BaseActivity() {
     }
 
     fun getScaledHeight(): Float {
-        val resources = resources
         val scale = resources.displayMetrics.density
         // 16000 dp scaled to px; at density 2.0 this is 32000.
         val dpHeight = 10.0f * 1600
@@ -73,9 +72,9 @@ class PokerActivity : BaseActivity() {
         setContentView(binding.root)
 
         pokerList = createPokerList()
-        // The handle from loadSound is kept in selectedPosition and released through unloadSound
+        // The handle from loadSound is kept in soundId and released through unloadSound
         // in onDestroy.
-        selectedPosition = loadSound(R.raw.coin)
+        soundId = loadSound(R.raw.coin)
 
         // five empty card slots
         cardSlots.add(null)
@@ -104,7 +103,7 @@ class PokerActivity : BaseActivity() {
 
     override fun onDestroy() {
         super.onDestroy()
-        unloadSound(selectedPosition)
+        unloadSound(soundId)
         // Paired with the registration in onCreate so the observer doesn't outlive the activity.
         adapter.unregisterAdapterDataObserver(adapterDataObserver)
     }
@@ -113,13 +112,12 @@ class PokerActivity : BaseActivity() {
         super.onStart()
         val divider = binding.cardDivider
         val resourceId = applicationContext.resources.getIdentifier("status_bar_height", "dimen", "android")
-        val statusHeight = when {
+        val height = when {
             resourceId > 0 -> applicationContext.resources.getDimensionPixelSize(resourceId).toFloat()
             else -> 0.toFloat()
         }.toInt()
 
         val width = ConstraintLayout.LayoutParams.MATCH_PARENT
-        val height = statusHeight
         when (divider.layoutParams) {
             is ConstraintLayout.LayoutParams -> {
                 divider.layoutParams = ConstraintLayout.LayoutParams(width, height)
@@ -145,7 +143,7 @@ class PokerActivity : BaseActivity() {
      */
     private val screenHeight by lazy { resources.displayMetrics.heightPixels }
     @JvmField
-    var selectedPosition = -1
+    var soundId = -1
     @JvmField
     var lastDice: DiceBean? = null
     /**

@@ -34,7 +34,7 @@ class TruthOrDareActivity : BaseActivity() {
         super.onConfigurationChanged(newConfig)
         WindowCompat.getInsetsController(window, window.decorView).apply {
             isAppearanceLightStatusBars =
-                resources.configuration.uiMode != 33
+                resources.configuration.uiMode != (Configuration.UI_MODE_NIGHT_YES or Configuration.UI_MODE_TYPE_NORMAL)
         }
         // recreate() runs onCreate again, so the title, items and status bar icons are rebuilt for
         // the new configuration.
@@ -45,14 +45,14 @@ class TruthOrDareActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         WindowCompat.getInsetsController(window, window.decorView).apply {
             isAppearanceLightStatusBars =
-                resources.configuration.uiMode != 33
+                resources.configuration.uiMode != (Configuration.UI_MODE_NIGHT_YES or Configuration.UI_MODE_TYPE_NORMAL)
         }
         window?.run {
             addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
             navigationBarColor = ContextCompat.getColor(this@TruthOrDareActivity, R.color.black)
             // navigationBarDividerColor exists only from API 28, so older devices keep their
             // default divider.
-            if (Build.VERSION.SDK_INT >= 28) navigationBarDividerColor =
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) navigationBarDividerColor =
                 ContextCompat.getColor(this@TruthOrDareActivity, R.color.black)
         }
         ActivityTruthOrDareBinding.inflate(layoutInflater).also { binding = it }.run {

@@ -35,22 +35,18 @@ class TurntableActivity : BaseActivity() {
          */
         fun setupTurntable(activity: TurntableActivity, view: NewTurntableView, size: Int, list: List<TurntableItemEntity>) {
             activity.segmentCount = size
-            val names = mutableListOf<Int>()
             val colors = mutableListOf<Int>()
                 // Five segments get exactly five colors, one per segment.
                 if (size == 5) {
-                    names.clear()
                     colors.addAll(listOf("#B3B37A".toColorInt(), "#B5906B".toColorInt(), "#917956".toColorInt(), "#C36F4D".toColorInt(), "#8C4F35".toColorInt()))
                 } else {
                     // Even sizes alternate two colors, so neighbours differ, including last back
                     // to first. The inclusive range gives size/2+1 passes: size 4 makes 6 colors.
                     if (size % 2 == 0) {
-                        names.clear()
                         for (i in 0..(size / 2)) {
                             colors.addAll(listOf("#8E84FF".toColorInt(), "#752BEF".toColorInt()))
                         }
                     } else {
-                        names.clear()
                         // Odd sizes cycle three colors with size/2+2 passes: size 3 makes 9
                         // colors, size 7 makes 15.
                         for (i in 0..(size / 2) + 1) {
@@ -80,7 +76,7 @@ class TurntableActivity : BaseActivity() {
         window?.run {
             addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
             navigationBarColor = ContextCompat.getColor(this@TurntableActivity, R.color.black)
-            if (Build.VERSION.SDK_INT >= 28) navigationBarDividerColor = ContextCompat.getColor(this@TurntableActivity, R.color.black)
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) navigationBarDividerColor = ContextCompat.getColor(this@TurntableActivity, R.color.black)
         }
         binding = ActivityTurntableBinding.inflate(layoutInflater)
         setContentView(binding.root)
