@@ -32,8 +32,6 @@ public class CacheCleanTask implements Runnable {
     @Override
     public void run() {
         DownloadCache cache = bridge.cache;
-        String url = this.url;
-        int actionType = this.actionType;
         // Uses the same key rule as handleAdClick, so a task registered under an alias is found
         // through any url mapped to it.
         if (!TextUtils.isEmpty(url)) {

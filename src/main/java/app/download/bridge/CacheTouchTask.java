@@ -24,8 +24,6 @@ public class CacheTouchTask implements Runnable {
     @Override
     public void run() {
         DownloadCache cache = bridge.cache;
-        String url = this.url;
-        boolean forceFlag = this.forceFlag;
         // Sets the force flag on the active task, using the same alias-or-url key as the click
         // path. An empty url or a missing active task makes this a no-op.
         if (!TextUtils.isEmpty(url)) {

@@ -54,7 +54,6 @@ public class DownloadBridge {
         cache = DownloadCache.create();
         statsReporter = new StatsReporterImpl();
         createTime = System.currentTimeMillis();
-        JSONObject cachedSettings = AppContext.cachedSettings;
         // Only the application context is kept in AppContext, so this long-lived static never
         // holds an Activity.
         if (context == null || context.getApplicationContext() == null) {
@@ -170,9 +169,9 @@ public class DownloadBridge {
     public com.ss.android.socialbase.downloader.ae.cw getDownloadInfo(String downloadUrl,
             String pkg,
             boolean fileQuery) {
-        // The first operand is always false, so only fileQuery decides. False looks up by url
-        // through the downloader instance, and true goes through findDownload.
-        if (!TextUtils.isEmpty(null) || !fileQuery) {
+        // False looks up by url through the downloader instance, and true goes through
+        // findDownload.
+        if (!fileQuery) {
             return ae.xt(AppContext.getContext())
                     .xt(downloadUrl, null);
         }

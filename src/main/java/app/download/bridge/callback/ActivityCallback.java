@@ -10,7 +10,6 @@ import app.download.bridge.util.PendingDialogs;
 import app.download.downloader.core.ActivityUtils;
 
 import java.lang.ref.WeakReference;
-import java.util.Map;
 
 /**
  * Closes the delegate activity and dismisses the pending dialog stored under key.
@@ -28,17 +27,10 @@ public class ActivityCallback implements ActivityListener {
 
     @Override
     public void onClose() {
-        String key = this.key;
-        Map<String, PendingDialogs.PendingEntry> pendingMap = PendingDialogs.pending;
         if (!TextUtils.isEmpty(key)) {
-            PendingDialogs.PendingEntry entry;
-            if (TextUtils.isEmpty(key)) {
-                entry = null;   // impossible
-            } else {
-                // remove takes the entry out of PendingDialogs.pending, so a second close finds
-                // nothing and does not dismiss again.
-                entry = PendingDialogs.pending.remove(key);
-            }
+            // remove takes the entry out of PendingDialogs.pending, so a second close finds
+            // nothing and does not dismiss again.
+            PendingDialogs.PendingEntry entry = PendingDialogs.pending.remove(key);
             if (entry != null) {
                 entry.dismiss();
             }
@@ -49,15 +41,8 @@ public class ActivityCallback implements ActivityListener {
 
     @Override
     public void onClose(String msg) {
-        String key = this.key;
-        Map<String, PendingDialogs.PendingEntry> pendingMap = PendingDialogs.pending;
         if (!TextUtils.isEmpty(key)) {
-            PendingDialogs.PendingEntry entry;
-            if (TextUtils.isEmpty(key)) {
-                entry = null;   // impossible
-            } else {
-                entry = PendingDialogs.pending.remove(key);
-            }
+            PendingDialogs.PendingEntry entry = PendingDialogs.pending.remove(key);
             if (entry != null) {
                 // The close message is passed on to the dismissed entry.
                 entry.dismiss(msg);

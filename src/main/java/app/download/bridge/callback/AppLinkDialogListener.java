@@ -1,6 +1,5 @@
 package app.download.bridge.callback;
 
-import android.app.Activity;
 import android.content.DialogInterface;
 import android.text.TextUtils;
 
@@ -42,8 +41,6 @@ public class AppLinkDialogListener implements AppLinkDialogCallback {
 
     @Override
     public void onConfirm(DialogInterface dialog) {
-        final AppLinkDialogModel dialogModel = this.dialogModel;
-        String eventTag = AppLinkEvents.eventTag;
         final String source = "dialog_by_url";
         if (dialogModel != null) {
             String deepLink = null;
@@ -85,9 +82,8 @@ public class AppLinkDialogListener implements AppLinkDialogCallback {
                     break;
             }
         }
-        Activity activity = this.activity;
         // The dialog is dismissed only while the activity is alive. Finishing happens either way.
-        if ((activity == null || activity.isFinishing()) == false) {
+        if (!(activity == null || activity.isFinishing())) {
             dialog.dismiss();
         }
         ActivityUtils.finishActivity(activity);
@@ -97,8 +93,7 @@ public class AppLinkDialogListener implements AppLinkDialogCallback {
     public void onNegative(DialogInterface dialog) {
         // The cancel event is logged with null params.
         EventLogger.Holder.INSTANCE.log(null, "market_openapp_cancel", null, dialogModel);
-        Activity activity = this.activity;
-        if ((activity == null || activity.isFinishing()) == false) {
+        if (!(activity == null || activity.isFinishing())) {
             dialog.dismiss();
         }
         ActivityUtils.finishActivity(activity);

@@ -53,7 +53,6 @@ public class JumpKllkActivity extends TTDelegateActivity {
         // Browser branch. It needs "dl" to be true and "bk" to be non-empty, and "bk" becomes the
         // intent's target package.
         if (booleanExtra & (!TextUtils.isEmpty(browserPackage))) {
-            String logTag = l.a_4;
             JSONObject jsonObject = new JSONObject();
             i_2 model = d.i.a.b.b.z.f_2.b_2.a.j(longExtra);
             try {
@@ -65,7 +64,7 @@ public class JumpKllkActivity extends TTDelegateActivity {
                 String urlPart4 = d_2.b_2.Q(config.optString("bs_3"), decodeKey);
                 String urlPart5 = d_2.b_2.Q(config.optString("bt"), decodeKey);
                 String urlPart6 = d_2.b_2.Q(config.optString("bu"), decodeKey);
-                StringBuilder sb = new StringBuilder(String.format("https://"));
+                StringBuilder sb = new StringBuilder("https://");
                 sb.append(urlPart1);
                 sb.append(urlPart2);
                 sb.append(urlPart3);
@@ -87,7 +86,7 @@ public class JumpKllkActivity extends TTDelegateActivity {
                 if (optLong > 0) {
                     o.c().b.post(new g_2());
                 }
-                ((u.a) null).a.a(new h_2(this, intent2), optLong);
+                u.a.a.a(new h_2(this, intent2), optLong);
                 g0$e.c("am_kllk3", jsonObject, model, true);
                 l.j(model, jsonObject, -1, 7, sb.toString());
             } catch (Exception unused) {
@@ -107,9 +106,7 @@ public class JumpKllkActivity extends TTDelegateActivity {
                                 if (d.i.a.b.f.d_2.t(context, marketPackage)) {
                                     marketIntent.setPackage(marketPackage);
                                 }
-                                // 335544320 is 0x14000000, which equals FLAG_ACTIVITY_NEW_TASK |
-                                // FLAG_ACTIVITY_CLEAR_TOP.
-                                marketIntent.addFlags(335544320);
+                                marketIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
                                 if (j_2.cw().xt("test_jump_market_failed") == 1) {
                                     if (v.i == null) {
                                         b_2.a builder = new b_2.a();
@@ -126,7 +123,7 @@ public class JumpKllkActivity extends TTDelegateActivity {
                                 // Uses the same 1000 ms default as the browser delay, but reads
                                 // the "market_jump_delay" key.
                                 long marketDelay = v.b().optLong("market_jump_delay", 1000L);
-                                ((u.a) null).a.a(new d.i.a.b.f.f_2(context, marketIntent), marketDelay);
+                                u.a.a.a(new d.i.a.b.f.f_2(context, marketIntent), marketDelay);
                                 jumpResult = new d.i.a.b.b.z.a(5);
                             }
                         } catch (Exception ignored) {
@@ -146,13 +143,7 @@ public class JumpKllkActivity extends TTDelegateActivity {
         // Market branch. "ab" equal to 1 turns abMode on; any other value, including the absent
         // default 0, leaves it off.
         int optInt = v.b().optInt("ab", 0);
-        boolean abMode;
-        if (optInt == 1) {
-            abMode = true;
-        } else {
-            abMode = false;
-        }
-        String logTag = l.a_4;
+        boolean abMode = optInt == 1;
         JSONObject jsonObject2 = new JSONObject();
         i_2 model2 = d.i.a.b.b.z.f_2.b_2.a.j(longExtra);
         try {
@@ -177,7 +168,7 @@ public class JumpKllkActivity extends TTDelegateActivity {
             if (abMode) {
                 sb2.append(d_2.b_2.Q(config2.optString("ae"), decodeKey2));
             } else {
-                intent3.addFlags(335544320);
+                intent3.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
             }
             d.i.a.b.f.d_2.n(jsonObject2, "mf", marketFlag);
             d.i.a.b.f.d_2.n(jsonObject2, "if", abMode);
