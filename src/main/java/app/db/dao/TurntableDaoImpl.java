@@ -49,7 +49,7 @@ public final class TurntableDaoImpl implements TurntableDao {
         this.database = database;
         this.insertionAdapter = new EntityInsertionAdapter<TurntableEntity>(database) {
 
-            @Override // androidx.room.SharedSQLiteStatement
+            @Override
             public String createQuery() {
                 // nullif turns an id of 0 into NULL, so a new entity with id 0 is not written with
                 // a literal 0. The bind indexes below must follow this column order.
@@ -57,20 +57,20 @@ public final class TurntableDaoImpl implements TurntableDao {
             }
 
             public void bind(SupportSQLiteStatement statement, TurntableEntity value) {
-                statement.bindLong(1, (long) value.getId());
+                statement.bindLong(1, value.getId());
                 if (value.getName() == null) {
                     statement.bindNull(2);
                 } else {
                     statement.bindString(2, value.getName());
                 }
-                statement.bindLong(3, (long) value.getType());
+                statement.bindLong(3, value.getType());
                 statement.bindLong(4, value.isDefault() ? 1 : 0);
                 statement.bindString(5, TurntableDaoImpl.this.converter.toJson(value.getList()));
             }
         };
         this.deletionOrUpdateAdapter = new EntityDeletionOrUpdateAdapter<TurntableEntity>(database) {
 
-            @Override // androidx.room.SharedSQLiteStatement
+            @Override
             public String createQuery() {
                 // parent_id is both set and matched on the entity's own id, so an update never
                 // moves a row to another key.
@@ -78,17 +78,17 @@ public final class TurntableDaoImpl implements TurntableDao {
             }
 
             public void bind(SupportSQLiteStatement statement, TurntableEntity value) {
-                statement.bindLong(1, (long) value.getId());
+                statement.bindLong(1, value.getId());
                 if (value.getName() == null) {
                     statement.bindNull(2);
                 } else {
                     statement.bindString(2, value.getName());
                 }
-                statement.bindLong(3, (long) value.getType());
+                statement.bindLong(3, value.getType());
                 statement.bindLong(4, value.isDefault() ? 1 : 0);
                 statement.bindString(5, TurntableDaoImpl.this.converter.toJson(value.getList()));
                 // Index 6 is the WHERE key. It takes the same id as index 1.
-                statement.bindLong(6, (long) value.getId());
+                statement.bindLong(6, value.getId());
             }
         };
         this.setDefaultStatement = new SharedSQLiteStatement(database) {
@@ -107,13 +107,13 @@ public final class TurntableDaoImpl implements TurntableDao {
         };
     }
 
-    @Override // app.db.dao.TurntableDao
+    @Override
     public Object insert(final TurntableEntity entity, Continuation<? super Long> continuation) {
         // With INSERT OR ABORT, a constraint conflict throws before setTransactionSuccessful.
         // endTransaction then rolls the insert back, and the exception reaches the caller.
         return CoroutinesRoom.execute(this.database, true, new Callable<Long>() {
 
-            @Override // java.util.concurrent.Callable
+            @Override
             public Long call() throws Exception {
                 TurntableDaoImpl.this.database.beginTransaction();
                 try {
@@ -127,19 +127,19 @@ public final class TurntableDaoImpl implements TurntableDao {
         }, continuation);
     }
 
-    @Override // app.db.dao.TurntableDao
+    @Override
     public Object update(final TurntableEntity entity, Continuation<? super Integer> continuation) {
         return CoroutinesRoom.execute(this.database, true, new Callable<Integer>() {
 
-            @Override // java.util.concurrent.Callable
+            @Override
             public Integer call() throws Exception {
                 TurntableDaoImpl.this.database.beginTransaction();
                 try {
                     // Number of rows changed. It is 0 when no row has this entity's parent_id, and
                     // that case does not throw.
-                    int handle = TurntableDaoImpl.this.deletionOrUpdateAdapter.handle(entity) + 0;
+                    int updated = TurntableDaoImpl.this.deletionOrUpdateAdapter.handle(entity);
                     TurntableDaoImpl.this.database.setTransactionSuccessful();
-                    return Integer.valueOf(handle);
+                    return Integer.valueOf(updated);
                 } finally {
                     TurntableDaoImpl.this.database.endTransaction();
                 }
@@ -147,17 +147,17 @@ public final class TurntableDaoImpl implements TurntableDao {
         }, continuation);
     }
 
-    @Override // app.db.dao.TurntableDao
+    @Override
     public Object update(final int parentId, final boolean isDefault, Continuation<? super Unit> continuation) {
         return CoroutinesRoom.execute(this.database, true, new Callable<Unit>() {
 
-            @Override // java.util.concurrent.Callable
+            @Override
             public Unit call() throws Exception {
                 // The statement is bound before the transaction opens. The finally block releases
                 // it even when the update throws.
                 SupportSQLiteStatement acquire = TurntableDaoImpl.this.setDefaultStatement.acquire();
                 acquire.bindLong(1, isDefault ? 1 : 0);
-                acquire.bindLong(2, (long) parentId);
+                acquire.bindLong(2, parentId);
                 TurntableDaoImpl.this.database.beginTransaction();
                 try {
                     acquire.executeUpdateDelete();
@@ -173,27 +173,27 @@ public final class TurntableDaoImpl implements TurntableDao {
         }, continuation);
     }
 
-    @Override // app.db.dao.TurntableDao
+    @Override
     public Object updateForDefault(int defaultTurntableId, int oldTurntableId, Continuation<? super Unit> continuation) {
         // Everything the DaoRangeTransaction body writes commits together or, if it throws, rolls
         // back together. defaultTurntableId becomes fromId and oldTurntableId becomes toId.
         return RoomDatabaseKt.withTransaction(this.database, new DaoRangeTransaction(this, defaultTurntableId, oldTurntableId), continuation);
     }
 
-    @Override // app.db.dao.TurntableDao
+    @Override
     public Object delete(final int parentId, Continuation<? super Integer> continuation) {
         return CoroutinesRoom.execute(this.database, true, new Callable<Integer>() {
 
-            @Override // java.util.concurrent.Callable
+            @Override
             public Integer call() throws Exception {
                 SupportSQLiteStatement acquire = TurntableDaoImpl.this.deleteByParentStatement.acquire();
-                acquire.bindLong(1, (long) parentId);
+                acquire.bindLong(1, parentId);
                 TurntableDaoImpl.this.database.beginTransaction();
                 try {
                     // Count of deleted rows. It is 0 when nothing matches parentId.
-                    Integer valueOf = Integer.valueOf(acquire.executeUpdateDelete());
+                    Integer deleted = Integer.valueOf(acquire.executeUpdateDelete());
                     TurntableDaoImpl.this.database.setTransactionSuccessful();
-                    return valueOf;
+                    return deleted;
                 } finally {
                     TurntableDaoImpl.this.database.endTransaction();
                     TurntableDaoImpl.this.deleteByParentStatement.release(acquire);
@@ -202,7 +202,7 @@ public final class TurntableDaoImpl implements TurntableDao {
         }, continuation);
     }
 
-    @Override // app.db.dao.TurntableDao
+    @Override
     public Flow<List<TurntableEntity>> observeAll() {
         // There is no ORDER BY, so SQLite does not fix the row order. Use observeAllOrdered when
         // order matters.
@@ -215,15 +215,15 @@ public final class TurntableDaoImpl implements TurntableDao {
                 acquire.release();
             }
 
-            @Override // java.util.concurrent.Callable
+            @Override
             public List<TurntableEntity> call() throws Exception {
                 Cursor query = DBUtil.query(TurntableDaoImpl.this.database, acquire, false, null);
                 try {
-                    int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(query, "parent_id");
-                    int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(query, "name");
-                    int columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(query, "type");
-                    int columnIndexOrThrow4 = CursorUtil.getColumnIndexOrThrow(query, "isDefault");
-                    int columnIndexOrThrow5 = CursorUtil.getColumnIndexOrThrow(query, "list");
+                    int idIndex = CursorUtil.getColumnIndexOrThrow(query, "parent_id");
+                    int nameIndex = CursorUtil.getColumnIndexOrThrow(query, "name");
+                    int typeIndex = CursorUtil.getColumnIndexOrThrow(query, "type");
+                    int isDefaultIndex = CursorUtil.getColumnIndexOrThrow(query, "isDefault");
+                    int listIndex = CursorUtil.getColumnIndexOrThrow(query, "list");
                     // Capacity is taken from the cursor's row count, so the list does not grow
                     // while rows are read.
                     ArrayList<TurntableEntity> arrayList = new ArrayList<>(query.getCount());
@@ -231,7 +231,7 @@ public final class TurntableDaoImpl implements TurntableDao {
                         // isDefault is stored as 0 or 1, and any nonzero value reads as true. name
                         // and list are null-checked before reading, so a NULL column yields null
                         // instead of a string.
-                        arrayList.add(new TurntableEntity(query.getInt(columnIndexOrThrow), query.isNull(columnIndexOrThrow2) ? null : query.getString(columnIndexOrThrow2), query.getInt(columnIndexOrThrow3), query.getInt(columnIndexOrThrow4) != 0, TurntableDaoImpl.this.converter.fromJson(query.isNull(columnIndexOrThrow5) ? null : query.getString(columnIndexOrThrow5))));
+                        arrayList.add(new TurntableEntity(query.getInt(idIndex), query.isNull(nameIndex) ? null : query.getString(nameIndex), query.getInt(typeIndex), query.getInt(isDefaultIndex) != 0, TurntableDaoImpl.this.converter.fromJson(query.isNull(listIndex) ? null : query.getString(listIndex))));
                     }
                     return arrayList;
                 } finally {
@@ -241,7 +241,7 @@ public final class TurntableDaoImpl implements TurntableDao {
         });
     }
 
-    @Override // app.db.dao.TurntableDao
+    @Override
     public Flow<List<TurntableEntity>> observeAllOrdered() {
         // Highest parent_id first, for example ids 3, 2, 1.
         final RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM turntable ORDER BY parent_id DESC", 0);
@@ -251,18 +251,18 @@ public final class TurntableDaoImpl implements TurntableDao {
                 acquire.release();
             }
 
-            @Override // java.util.concurrent.Callable
+            @Override
             public List<TurntableEntity> call() throws Exception {
                 Cursor query = DBUtil.query(TurntableDaoImpl.this.database, acquire, false, null);
                 try {
-                    int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(query, "parent_id");
-                    int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(query, "name");
-                    int columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(query, "type");
-                    int columnIndexOrThrow4 = CursorUtil.getColumnIndexOrThrow(query, "isDefault");
-                    int columnIndexOrThrow5 = CursorUtil.getColumnIndexOrThrow(query, "list");
+                    int idIndex = CursorUtil.getColumnIndexOrThrow(query, "parent_id");
+                    int nameIndex = CursorUtil.getColumnIndexOrThrow(query, "name");
+                    int typeIndex = CursorUtil.getColumnIndexOrThrow(query, "type");
+                    int isDefaultIndex = CursorUtil.getColumnIndexOrThrow(query, "isDefault");
+                    int listIndex = CursorUtil.getColumnIndexOrThrow(query, "list");
                     ArrayList<TurntableEntity> arrayList = new ArrayList<>(query.getCount());
                     while (query.moveToNext()) {
-                        arrayList.add(new TurntableEntity(query.getInt(columnIndexOrThrow), query.isNull(columnIndexOrThrow2) ? null : query.getString(columnIndexOrThrow2), query.getInt(columnIndexOrThrow3), query.getInt(columnIndexOrThrow4) != 0, TurntableDaoImpl.this.converter.fromJson(query.isNull(columnIndexOrThrow5) ? null : query.getString(columnIndexOrThrow5))));
+                        arrayList.add(new TurntableEntity(query.getInt(idIndex), query.isNull(nameIndex) ? null : query.getString(nameIndex), query.getInt(typeIndex), query.getInt(isDefaultIndex) != 0, TurntableDaoImpl.this.converter.fromJson(query.isNull(listIndex) ? null : query.getString(listIndex))));
                     }
                     return arrayList;
                 } finally {
@@ -272,7 +272,7 @@ public final class TurntableDaoImpl implements TurntableDao {
         });
     }
 
-    @Override // app.db.dao.TurntableDao
+    @Override
     public Flow<TurntableEntity> findDefault() {
         // When no row is flagged, the flow emits null. When several rows are flagged, only the
         // first row of the cursor is returned, and without ORDER BY which row that is is not
@@ -284,19 +284,19 @@ public final class TurntableDaoImpl implements TurntableDao {
                 acquire.release();
             }
 
-            @Override // java.util.concurrent.Callable
+            @Override
             public TurntableEntity call() throws Exception {
                 TurntableEntity turntableEntity;
                 Cursor query = DBUtil.query(TurntableDaoImpl.this.database, acquire, false, null);
                 try {
-                    int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(query, "parent_id");
-                    int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(query, "name");
-                    int columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(query, "type");
-                    int columnIndexOrThrow4 = CursorUtil.getColumnIndexOrThrow(query, "isDefault");
-                    int columnIndexOrThrow5 = CursorUtil.getColumnIndexOrThrow(query, "list");
+                    int idIndex = CursorUtil.getColumnIndexOrThrow(query, "parent_id");
+                    int nameIndex = CursorUtil.getColumnIndexOrThrow(query, "name");
+                    int typeIndex = CursorUtil.getColumnIndexOrThrow(query, "type");
+                    int isDefaultIndex = CursorUtil.getColumnIndexOrThrow(query, "isDefault");
+                    int listIndex = CursorUtil.getColumnIndexOrThrow(query, "list");
                     // Only the first row is read, and any further matches are ignored.
                     if (query.moveToFirst()) {
-                        turntableEntity = new TurntableEntity(query.getInt(columnIndexOrThrow), query.isNull(columnIndexOrThrow2) ? null : query.getString(columnIndexOrThrow2), query.getInt(columnIndexOrThrow3), query.getInt(columnIndexOrThrow4) != 0, TurntableDaoImpl.this.converter.fromJson(query.isNull(columnIndexOrThrow5) ? null : query.getString(columnIndexOrThrow5)));
+                        turntableEntity = new TurntableEntity(query.getInt(idIndex), query.isNull(nameIndex) ? null : query.getString(nameIndex), query.getInt(typeIndex), query.getInt(isDefaultIndex) != 0, TurntableDaoImpl.this.converter.fromJson(query.isNull(listIndex) ? null : query.getString(listIndex)));
                     } else {
                         turntableEntity = null;
                     }
@@ -308,30 +308,30 @@ public final class TurntableDaoImpl implements TurntableDao {
         });
     }
 
-    @Override // app.db.dao.TurntableDao
+    @Override
     public Flow<TurntableEntity> findByParentId(int parentId) {
         final RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM turntable WHERE parent_id =?", 1);
         // parentId is bound once here. Each re-run of the flow reuses this value, so a different
         // id needs a new flow.
-        acquire.bindLong(1, (long) parentId);
+        acquire.bindLong(1, parentId);
         return CoroutinesRoom.createFlow(this.database, false, new String[]{"turntable"}, new Callable<TurntableEntity>() {
 
             public void finalize() {
                 acquire.release();
             }
 
-            @Override // java.util.concurrent.Callable
+            @Override
             public TurntableEntity call() throws Exception {
                 TurntableEntity turntableEntity;
                 Cursor query = DBUtil.query(TurntableDaoImpl.this.database, acquire, false, null);
                 try {
-                    int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(query, "parent_id");
-                    int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(query, "name");
-                    int columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(query, "type");
-                    int columnIndexOrThrow4 = CursorUtil.getColumnIndexOrThrow(query, "isDefault");
-                    int columnIndexOrThrow5 = CursorUtil.getColumnIndexOrThrow(query, "list");
+                    int idIndex = CursorUtil.getColumnIndexOrThrow(query, "parent_id");
+                    int nameIndex = CursorUtil.getColumnIndexOrThrow(query, "name");
+                    int typeIndex = CursorUtil.getColumnIndexOrThrow(query, "type");
+                    int isDefaultIndex = CursorUtil.getColumnIndexOrThrow(query, "isDefault");
+                    int listIndex = CursorUtil.getColumnIndexOrThrow(query, "list");
                     if (query.moveToFirst()) {
-                        turntableEntity = new TurntableEntity(query.getInt(columnIndexOrThrow), query.isNull(columnIndexOrThrow2) ? null : query.getString(columnIndexOrThrow2), query.getInt(columnIndexOrThrow3), query.getInt(columnIndexOrThrow4) != 0, TurntableDaoImpl.this.converter.fromJson(query.isNull(columnIndexOrThrow5) ? null : query.getString(columnIndexOrThrow5)));
+                        turntableEntity = new TurntableEntity(query.getInt(idIndex), query.isNull(nameIndex) ? null : query.getString(nameIndex), query.getInt(typeIndex), query.getInt(isDefaultIndex) != 0, TurntableDaoImpl.this.converter.fromJson(query.isNull(listIndex) ? null : query.getString(listIndex)));
                     } else {
                         turntableEntity = null;
                     }
@@ -343,13 +343,13 @@ public final class TurntableDaoImpl implements TurntableDao {
         });
     }
 
-    @Override // app.db.dao.TurntableDao
+    @Override
     public Object insertAll(final List<TurntableEntity> list, Continuation<? super Unit> continuation) {
         // The whole list goes in one transaction. One conflicting entity aborts the batch, and
         // none of the list is kept.
         return CoroutinesRoom.execute(this.database, true, new Callable<Unit>() {
 
-            @Override // java.util.concurrent.Callable
+            @Override
             public Unit call() throws Exception {
                 TurntableDaoImpl.this.database.beginTransaction();
                 try {
