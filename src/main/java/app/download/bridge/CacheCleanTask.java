@@ -14,7 +14,7 @@ import java.util.Map;
 import org.json.JSONObject;
 
 /**
- * Cache release   by bridge
+ * Releases a url's active task into the idle cache, and cleans idle tasks left unused.
  */
 @SuppressWarnings("ALL")
 public class CacheCleanTask implements Runnable {
@@ -75,16 +75,16 @@ public class CacheCleanTask implements Runnable {
                     if (!cache.idleTasks.isEmpty()) {
                         now = System.currentTimeMillis();
                         List<DownloadTask> tasks = null;
-                        for (DownloadTask e : cache.idleTasks) {
+                        for (DownloadTask idleTask : cache.idleTasks) {
                             // A task is cleaned when it is not in use and has been idle for over 5
                             // minutes. For example, a task last used at t=0 qualifies at t=300001
                             // ms.
-                            if (!e.inUse() && now - e.lastUsedTime() > 300000L) {
-                                e.clean();
+                            if (!idleTask.inUse() && now - idleTask.lastUsedTime() > 300000L) {
+                                idleTask.clean();
                                 if (tasks == null){
                                     tasks = new ArrayList<>();
                                 }
-                                tasks.add(e);
+                                tasks.add(idleTask);
                             }
                         }
                         // Removal happens after the loop, so idleTasks is not changed while the

@@ -7,7 +7,7 @@ import app.download.bridge.core.DownloadTask;
 import app.download.bridge.core.UrlMappingStore;
 
 /**
- * Cache commit   by bridge
+ * Sets the force flag on a url's active task.
  */
 @SuppressWarnings("ALL")
 public class CacheTouchTask implements Runnable {

@@ -90,8 +90,8 @@ class ExplosionActivity : BaseActivity() {
             setButtonText(getString(R.string.dialog_explosion_button))
             // The grid is rebuilt as 40 (id, marked) pairs; for example, count 3 gives 3 true and
             // 37 false.
-            onConfirmed = {count, dia ->
-                dia.dismiss()
+            onConfirmed = {count, dialog ->
+                dialog.dismiss()
                 countState.value = count
                 //更新数据
                 items.clear()
@@ -110,8 +110,8 @@ class ExplosionActivity : BaseActivity() {
                 adapter.notifyDataSetChanged()
             }
             // Closing the dialog without confirming ends the activity.
-            onDismissed = { dia ->
-                dia.dismiss()
+            onDismissed = { dialog ->
+                dialog.dismiss()
                 finish()
             }
             show()

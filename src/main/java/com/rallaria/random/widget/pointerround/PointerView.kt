@@ -35,7 +35,7 @@ class PointerView @JvmOverloads constructor(context: Context, attrs: AttributeSe
      * Radius used to centre each marker on the touch point by offsetting x and y. At density 2
      * this gives 2 * 50 + 0.5 = 100.5 px.
      */
-    private val pointerRadius: Float = context.resources.displayMetrics.density * 50 + 1 * 0.5f
+    private val pointerRadius: Float = context.resources.displayMetrics.density * 50 + 0.5f
     private var pointerCount = 0
 
     //动画相关

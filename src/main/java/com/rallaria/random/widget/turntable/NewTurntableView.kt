@@ -95,7 +95,7 @@ class NewTurntableView @JvmOverloads constructor(
         animate().apply {
             interpolator = TurntableInterpolator()
             // For example, 10 rounds gives 1500 + 2500 = 4000 ms.
-            duration = 1500 + (roundOfNumber * 250 / 1).toLong()
+            duration = 1500 + (roundOfNumber * 250).toLong()
             setUpdateListener(app.ui.turntable.TurntableAnimatorListener(fromDegrees, this@NewTurntableView))
             setListener(object : AnimatorListenerAdapter() {
                 override fun onAnimationStart(animation: Animator) {
@@ -280,6 +280,6 @@ class NewTurntableView @JvmOverloads constructor(
     }
 
     companion object {
-        private const val DEFAULT_INDEX = 0;
+        private const val DEFAULT_INDEX = 0
     }
 }
