@@ -6,10 +6,10 @@ import android.widget.Toast
 object ToastUtils {
 
     /**
-     * Shows the string [resId], read through [resources], as a toast in [context].
+     * Shows the string [resId], read through [stringContext], as a toast in [context].
      */
     @JvmStatic
-    fun showToast(context: Context, resId: Int, resources: Context, duration: Int) {
-        Toast.makeText(context, resources.getString(resId), duration).show()
+    fun showToast(context: Context, resId: Int, stringContext: Context, duration: Int) {
+        Toast.makeText(context, stringContext.getString(resId), duration).show()
     }
 }

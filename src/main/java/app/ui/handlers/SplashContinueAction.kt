@@ -1,6 +1,7 @@
 package app.ui.handlers
 
 import android.content.Intent
+import androidx.appcompat.app.AppCompatDialog
 import com.bytedance.sdk.openadsdk.TTAdSdk
 import com.rallaria.random.App
 import com.rallaria.random.ui.ListActivity
@@ -9,12 +10,12 @@ import app.settings.SettingsStore
 import com.umeng.commonsdk.UMConfigure
 
 class SplashContinueAction(private val activity: SplashActivity) :
-    (androidx.appcompat.app.AppCompatDialog) -> Unit {
+    (AppCompatDialog) -> Unit {
 
     /**
      * The consent flag is stored before the analytics and ad SDKs are initialised.
      */
-    override fun invoke(dialog: androidx.appcompat.app.AppCompatDialog) {
+    override fun invoke(dialog: AppCompatDialog) {
         // 存储隐私协议已同意
         val settings = SettingsStore.getInstance(activity)
         settings.storage.encode(settings.privacyKey, true)

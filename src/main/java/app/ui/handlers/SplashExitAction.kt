@@ -1,14 +1,15 @@
 package app.ui.handlers
 
+import androidx.appcompat.app.AppCompatDialog
 import com.rallaria.random.ui.SplashActivity
 
 class SplashExitAction(private val activity: SplashActivity) :
-    (androidx.appcompat.app.AppCompatDialog) -> Unit {
+    (AppCompatDialog) -> Unit {
 
     /**
      * Closes the dialog and leaves without storing any consent flag.
      */
-    override fun invoke(dialog: androidx.appcompat.app.AppCompatDialog) {
+    override fun invoke(dialog: AppCompatDialog) {
         dialog.dismiss()
         activity.finish()
     }

@@ -3,6 +3,7 @@ package com.rallaria.random
 import android.content.res.Configuration
 import android.graphics.Color
 import android.os.Bundle
+import androidx.core.view.WindowCompat
 import app.core.TestActivityClickListener
 import com.rallaria.random.base.BaseActivity
 import com.rallaria.random.data.room.entitys.TurntableItemEntity
@@ -22,7 +23,7 @@ class TestActivity : BaseActivity() {
         // 状态栏图标颜色
         // 1. 获取WindowInsetsControllerCompat
         val windowInsetsController =
-            androidx.core.view.WindowCompat.getInsetsController(window, window.decorView)
+            WindowCompat.getInsetsController(window, window.decorView)
         // 2. 动态设置状态栏图标颜色（夜间模式且为普通界面类型时视为夜间模式）
         val isNightMode =
             resources.configuration.uiMode == (Configuration.UI_MODE_NIGHT_YES or Configuration.UI_MODE_TYPE_NORMAL)
