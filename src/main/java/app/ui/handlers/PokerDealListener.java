@@ -61,24 +61,23 @@ public final class PokerDealListener implements View.OnClickListener {
             binding.cardIcon.setImageTintList(ColorStateList.valueOf(ContextCompat.getColor(activity, diceBean.getColor())));
             binding.cardRight.setImageResource(diceBean.getSuitResId());
             binding.cardLeft2.setImageResource(diceBean.getSuitResId());
-            // The tapped view rises 100 px, then settles 50 px below its
-            // start. The 50 matches the translationY preset on cardLayout.
+            // The tapped view rises 100 px, then settles 50 px below its start. The 50 matches the
+            // translationY preset on cardLayout.
             ObjectAnimator moveAnimator = ObjectAnimator.ofFloat(view, View.TRANSLATION_Y, 0.0f, -100.0f, 50.0f);
-            // 1.2 is the same scale that cardLayout is preset to, so the face
-            // appears at the size the back ended at.
+            // 1.2 is the same scale that cardLayout is preset to, so the face appears at the size
+            // the back ended at.
             ObjectAnimator scaleXAnimator = ObjectAnimator.ofFloat(view, View.SCALE_X, 1.2f);
             ObjectAnimator scaleYAnimator = ObjectAnimator.ofFloat(view, View.SCALE_Y, 1.2f);
             ViewGroup viewGroup = binding.cardLayout;
-            // Integer division sets the pivot. A width of 301 gives a
-            // pivot of 150, so the flip turns about the horizontal centre.
+            // Integer division sets the pivot. A width of 301 gives a pivot of 150, so the flip
+            // turns about the horizontal centre.
             viewGroup.setPivotX(viewGroup.getWidth() / 2);
             viewGroup.setPivotY(viewGroup.getHeight() / 2);
-            // Both views get the same camera distance, so the two
-            // halves of the flip share one perspective. A small
-            // distance distorts a Y rotation heavily.
+            // Both views get the same camera distance, so the two halves of the flip share one
+            // perspective. A small distance distorts a Y rotation heavily.
             viewGroup.setCameraDistance(activity.getScaledHeight());
-            // This must equal flipInAnimator's start value (-270).
-            // Otherwise the layout jumps when the flip-in begins.
+            // This must equal flipInAnimator's start value (-270). Otherwise the layout jumps when
+            // the flip-in begins.
             viewGroup.setRotationY(-270.0f);
             viewGroup.setTranslationY(50.0f);
             viewGroup.setScaleX(1.2f);
@@ -87,49 +86,45 @@ public final class PokerDealListener implements View.OnClickListener {
             // Card flip: the tapped view turns away, then the card layout turns in
             ObjectAnimator flipOutAnimator = ObjectAnimator.ofFloat(view, View.ROTATION_Y, 0.0f, -90.0f);
             flipOutAnimator.setInterpolator(new LinearInterpolator());
-            // The layout turns from -270 to -360. That is a 90°
-            // turn ending edge-on to face-on, and -360 renders the
-            // same as 0.
+            // The layout turns from -270 to -360. That is a 90° turn ending edge-on to face-on, and
+            // -360 renders the same as 0.
             ObjectAnimator flipInAnimator = ObjectAnimator.ofFloat(viewGroup, View.ROTATION_Y, -270.0f, -360.0f);
             flipInAnimator.setInterpolator(new LinearInterpolator());
             flipInAnimator.addListener(new PokerMoveAnimatorListener(activity, diceBean));
-            // flipInAnimator is not in the set. It is only handed
-            // to the flip-out's listener, and
+            // flipInAnimator is not in the set. It is only handed to the flip-out's listener, and
             // PokerMoveAnimatorListener gets the drawn card.
             flipOutAnimator.addListener(new LoopAnimatorListener(flipInAnimator));
             AnimatorSet animatorSet = new AnimatorSet();
             AnimatorSet scaleSet = new AnimatorSet();
             scaleSet.playTogether(scaleXAnimator, scaleYAnimator);
             animatorSet.playSequentially(moveAnimator, scaleSet, flipOutAnimator);
-            // AnimatorSet.setDuration applies to each child. Move,
-            // scale and flip-out each take 400 ms, so 1200 ms run
-            // in sequence. flipInAnimator is not a child, so it
-            // keeps its own duration.
+            // AnimatorSet.setDuration applies to each child. Move, scale and flip-out each take 400
+            // ms, so 1200 ms run in sequence. flipInAnimator is not a child, so it keeps its own
+            // duration.
             animatorSet.setDuration(400);
             animatorSet.start();
-            // remove(Object) drops the first element equal to
-            // diceBean, so the list shrinks by one per tap.
+            // remove(Object) drops the first element equal to diceBean, so the list shrinks by one
+            // per tap.
             pokerList.remove(diceBean);
             // Hide stack layers as the deck runs low; refill it once empty
             int size = pokerList.size();
             if (size == 0) {
-                // The deck refills immediately, so the next tap
-                // never sees an empty list. Both stack layers are
-                // shown again.
+                // The deck refills immediately, so the next tap never sees an empty list. Both
+                // stack layers are shown again.
                 activity.pokerList = activity.createPokerList();
                 binding.cardBack.setVisibility(View.VISIBLE);
                 binding.cardBottom.setVisibility(View.VISIBLE);
             } else if (size == 1) {
-                // INVISIBLE hides the layer but keeps its layout
-                // space, so the remaining views do not shift.
+                // INVISIBLE hides the layer but keeps its layout space, so the remaining views do
+                // not shift.
                 binding.cardBack.setVisibility(View.INVISIBLE);
             } else if (size == 2) {
-                // With two cards left, only the bottom layer goes.
-                // The back layer stays until one card is left.
+                // With two cards left, only the bottom layer goes. The back layer stays until one
+                // card is left.
                 binding.cardBottom.setVisibility(View.INVISIBLE);
             }
-            // The count is read after removal or refill. Drawing
-            // the last card shows the new full deck size, not 0.
+            // The count is read after removal or refill. Drawing the last card shows the new full
+            // deck size, not 0.
             binding.cardText.setText(activity.getString(R.string.dev_poker_text2, activity.pokerList.size()));
         }
     }
